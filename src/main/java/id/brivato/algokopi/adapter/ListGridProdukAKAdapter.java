@@ -1,0 +1,94 @@
+package id.brivato.algokopi.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Html;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import id.brivato.algokopi.R;
+import id.brivato.algokopi.model.ProductAKModel;
+
+import java.util.List;
+
+import static android.content.ContentValues.TAG;
+
+/**
+ * GridView adapter for products; each cell opens a WhatsApp chat to order that product.
+ */
+public class ListGridProdukAKAdapter extends BaseAdapter {
+    public Context context;
+    private List<ProductAKModel> artikelProsesHuluModels;
+    private int rowLayout;
+    LayoutInflater inflter;
+    private View view;
+
+    public ListGridProdukAKAdapter(Context context, List<ProductAKModel> artikelProsesHuluModel) {
+        this.artikelProsesHuluModels = artikelProsesHuluModel;
+        this.context = context;
+        this.inflter = (LayoutInflater.from(context));
+    }
+
+    @Override
+    public int getCount() {
+        return artikelProsesHuluModels.size();
+    }
+
+    /**
+     * getItem and getItemId return fixed values, so callers must use the list, not these, to
+     * identify a cell.
+     */
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int i, View view, ViewGroup viewGroup) {
+        // A new cell is inflated on every call and the recycled view is ignored, so scrolling
+        // costs a full inflate per cell.
+        view = inflter.inflate(R.layout.card_product_ak, null);
+
+        TextView txtNamaProduct = (TextView) view.findViewById(R.id.txt_nama_product);
+        TextView txtHargaProduct = (TextView) view.findViewById(R.id.txt_harga_product);
+
+        ImageView imgThumbnailProduct = (ImageView) view.findViewById(R.id.thumbnail_product);
+
+        txtNamaProduct.setText(artikelProsesHuluModels.get(i).getJudul());
+        txtHargaProduct.setText(Html.fromHtml(artikelProsesHuluModels.get(i).getHarga()));
+
+        // Picasso shows logoak_barublack when the image URI fails to load.
+        Uri uri = Uri.parse(artikelProsesHuluModels.get(i).getImage());
+        Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(imgThumbnailProduct);
+
+        Log.d(TAG, "onBindViewHolder: "+ artikelProsesHuluModels.get(i).getWhatsapp());
+
+
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Phone and product name are concatenated unencoded; spaces or '&' in the name
+                // change the resulting query.
+                String url = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(i).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 " + artikelProsesHuluModels.get(i).getJudul() + " %20dong..";
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                context.startActivity(intent);
+            }
+        });
+        return view;
+    }
+
+}

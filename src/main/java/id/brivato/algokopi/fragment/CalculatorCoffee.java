@@ -1,0 +1,7 @@
+package id.brivato.algokopi.fragment;
+
+/**
+ * Empty class with no fields or methods yet.
+ */
+public class CalculatorCoffee {
+}

@@ -1,0 +1,54 @@
+package id.brivato.algokopi.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import id.brivato.algokopi.R;
+
+public class DetailKamusKopiActivity extends AppCompatActivity {
+    private ImageView btnBack, imgPodcast;
+    private WebView webViewPodcast;
+    private TextView namePodcast, datePodcast, detailPodcast;
+    private SearchView searchView;
+    private String valueId, valueName, valueDate, valueDescription, valueImage, valueLink, id;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detail_kamus_kopi);
+        ButterKnife.bind(this);
+
+        Intent intent = getIntent();
+        valueId= intent.getStringExtra("id");
+        valueName = intent.getStringExtra("title");
+        valueDescription = intent.getStringExtra("description");
+        valueImage = intent.getStringExtra("image");
+
+        Log.d("TEST", "Detail Kamus: " + valueName + "  -  " + valueDescription);
+
+        imgPodcast = (ImageView)findViewById(R.id.img_detail_kamus_kopi_image);
+        namePodcast = (TextView)findViewById(R.id.txt_detail_kamus_kopi_name);
+        detailPodcast = (TextView)findViewById(R.id.txt_detail_kamus_kopi_detail);
+        btnBack = (ImageView)findViewById(R.id.btn_back);
+
+        btnBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(DetailKamusKopiActivity.this, KamusKopiActivity.class);
+                startActivity(i);
+            }
+        });
+
+        Log.d("TAG", "onCreate: " + valueName);
+
+        datePodcast.setText(valueDate);
+    }
+}
