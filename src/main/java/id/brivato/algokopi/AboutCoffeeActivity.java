@@ -39,7 +39,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_coffee);
 
-        Toolbar myToolbar = findViewById(R.id.title_view);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         // Set after setSupportActionBar, so the action bar's own title handling may override this
         // text.
@@ -59,7 +59,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
             }
         });
 
-        recyclerView = findViewById(R.id.rect);
+        recyclerView = findViewById(R.id.recycler_view_about_coffee);
         aboutModelsList = new ArrayList<>();
         // This adapter and its empty list are never attached; the adapter actually shown is built
         // in onResponse from the fetched items.

@@ -59,7 +59,7 @@ public class MarketplaceActivity extends AppCompatActivity {
         aboutModelsList = new ArrayList<>();
         // This ListMarketplaceAdapter is never attached; onResponse shows a ListAboutCoffeeAdapter
         // instead.
-        adapter = new ListMarketplaceAdapter(this,aboutModelsList);
+        adapter = new ListMarketplaceAdapter(aboutModelsList, R.layout.card_about_activity, this);
 
         RequestInterface requestInterface = ApiClient.getClient().create(RequestInterface.class);
         Call<AboutCoffeeResponse> call = requestInterface.getListAboutCoffee();

@@ -16,6 +16,9 @@ import android.widget.Toast;
 
 import com.github.lzyzsd.circleprogress.CircleProgress;
 
+import id.brivato.algokopi.view.HalamanUtamaActivity;
+import id.brivato.algokopi.view.SeduhKopiActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +55,7 @@ public class RatioCoffeeActivity extends AppCompatActivity{
 
                 // Starts a fresh MainActivity rather than finishing this one, so this screen stays
                 // on the back stack.
-                Intent intent = new Intent(RatioCoffeeActivity.this,MainActivity.class);
+                Intent intent = new Intent(RatioCoffeeActivity.this,HalamanUtamaActivity.class);
                 startActivity(intent);
 
             }

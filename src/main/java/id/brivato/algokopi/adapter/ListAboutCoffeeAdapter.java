@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import id.brivato.algokopi.AboutCoffeeActivity;
 import id.brivato.algokopi.R;
-import id.brivato.algokopi.SejarahKopiActivity;
+import id.brivato.algokopi.view.SejarahKopiActivity;
 import id.brivato.algokopi.VariantKopiActivity;
 import id.brivato.algokopi.model.AboutCoffeeModel;
 

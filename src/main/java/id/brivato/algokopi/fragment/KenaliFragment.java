@@ -38,7 +38,7 @@ import id.brivato.algokopi.response.ResponseEventKopi.ResponseEventKopi;
 import id.brivato.algokopi.response.ResponseImageBanner.ResponseImageBanner;
 import id.brivato.algokopi.response.ResponseNgulikKopi.ResponseNgulikKopi;
 import id.brivato.algokopi.view.RoastingActivity;
-import id.brivato.algokopi.view.SolusiUsahaActivity;
+import id.brivato.algokopi.SolusiUsahaActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -178,6 +178,7 @@ public class KenaliFragment extends Fragment {
         // arrives. Each list or slider fills in later, when its callback runs.
         setupSlider();
         slideTop5Kulikan();
+        slideTop5Event();
 
         return view;
     }

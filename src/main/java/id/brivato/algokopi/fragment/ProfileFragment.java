@@ -1,5 +1,6 @@
 package id.brivato.algokopi.fragment;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -233,7 +234,7 @@ public class ProfileFragment extends Fragment {
         Log.d(TAG, ": " + TokenId);
         // show() runs before the findViewById calls below, because the custom view's children
         // exist only after the dialog is built.
-        MaterialDialog materialDialog = new MaterialDialog.Builder(getContext())
+        Dialog materialDialog = new MaterialDialog.Builder(getContext())
                 .title("Registeration")
                 .customView(R.layout.card_dialog_register, false)
                 .show();

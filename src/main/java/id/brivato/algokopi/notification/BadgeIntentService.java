@@ -19,6 +19,10 @@ public class BadgeIntentService extends IntentService {
      * Takes a worker name instead of having a no-argument constructor, so the system cannot create
      * it from a manifest entry on its own.
      */
+    public BadgeIntentService() {
+        this("BadgeIntentService");
+    }
+
     public BadgeIntentService(String name) {
         super(name);
     }

@@ -36,7 +36,7 @@ import java.util.List;
 
 public class KamusKopiActivity extends AppCompatActivity {
 
-    private static final String TAG = MainActivity.class.getSimpleName();
+    private static final String TAG = HalamanUtamaActivity.class.getSimpleName();
     private static final String URL = "http://coffee-dictionary.example/rest_api/public/getkamusKopi";
 
     private CardView cardViewSejarahKopi;

@@ -74,38 +74,38 @@ public class RatioCoffeeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ratio_coffee);
 
-        Toolbar toolbar = findViewById(R.id_2.title_varian_kopi);
+        Toolbar toolbar = findViewById(R.id.title_varian_kopi);
         setSupportActionBar(toolbar);
 
-        spinNgulikMethod = findViewById(R.id_2.ratio_spin_grindsize);
+        spinNgulikMethod = findViewById(R.id.ratio_spin_grindsize);
         //spinner ratio
-        spinRatio = findViewById(R.id_2.ratio_spin_method);
+        spinRatio = findViewById(R.id.ratio_spin_method);
         //spinner grindsize
-        spinGrindSize = findViewById(R.id_2.radio);
+        spinGrindSize = findViewById(R.id.radio);
 
-        txtCoffee = findViewById(R.id_2.txt_category_slug);
-        txtWater = findViewById(R.id_2.txt_water);
-        txtTemperature = findViewById(R.id_2.txt_temperature);
+        txtCoffee = findViewById(R.id.txt_category_slug);
+        txtWater = findViewById(R.id.txt_water);
+        txtTemperature = findViewById(R.id.txt_temperature);
 
 
-        ibCoffeeIncrement = findViewById(R.id_2.ib_coffee_decrement);
-        ibCoffeeDecrement = findViewById(R.id_2.ib_buat_event);
-        ibWaterIncrement = findViewById(R.id_2.ib_water_decrement);
-        ibWaterDecrement = findViewById(R.id_2.ib_story_seduh);
+        ibCoffeeIncrement = findViewById(R.id.ib_coffee_decrement);
+        ibCoffeeDecrement = findViewById(R.id.ib_buat_event);
+        ibWaterIncrement = findViewById(R.id.ib_water_decrement);
+        ibWaterDecrement = findViewById(R.id.ib_story_seduh);
 
-        cpCoffee = findViewById(R.id_2.cm_timer);
-        cpWater = findViewById(R.id_2.water_circle_progress);
+        cpCoffee = findViewById(R.id.cm_timer);
+        cpWater = findViewById(R.id.water_circle_progress);
 
-        btnReset = findViewById(R.id_2.btn_ratio_ready);
-        btnReady = findViewById(R.id_2.btn_post_comment);
+        btnReset = findViewById(R.id.btn_ratio_ready);
+        btnReady = findViewById(R.id.btn_post_comment);
 
         //txtbean
-        txtValueBean = findViewById(R.id_2.txt_roastedbeans);
-        editTextRoastingProfile = findViewById(R.id_2.txt_profile_roasting);
-        editTextProsesPascaPanen = findViewById(R.id_2.txt_proses_pasca_panen);
+        txtValueBean = findViewById(R.id.txt_roastedbeans);
+        editTextRoastingProfile = findViewById(R.id.txt_profile_roasting);
+        editTextProsesPascaPanen = findViewById(R.id.txt_proses_pasca_panen);
 
 
-        ibRatioBack = findViewById(R.id_2.ib_koleksi_beans);
+        ibRatioBack = findViewById(R.id.ib_koleksi_beans);
 
         ibRatioBack.setOnClickListener(new View.OnClickListener() {
             @Override

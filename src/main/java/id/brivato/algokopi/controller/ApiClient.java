@@ -1,0 +1,19 @@
+package id.brivato.algokopi.controller;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit instance for RequestInterface, whose paths start with v1/.
+ */
+public class ApiClient {
+
+    private static final String BASE_URL = "http://coffee-api.example/";
+
+    public static Retrofit getClient() {
+        return new Retrofit.Builder()
+                .baseUrl(BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+    }
+}

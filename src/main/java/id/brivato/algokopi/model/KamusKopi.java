@@ -1,0 +1,4 @@
+package id.brivato.algokopi.model;
+
+public class KamusKopi {
+}

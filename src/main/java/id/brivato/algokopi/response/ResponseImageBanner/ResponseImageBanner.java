@@ -1,0 +1,4 @@
+package id.brivato.algokopi.response.ResponseImageBanner;
+
+public class ResponseImageBanner {
+}

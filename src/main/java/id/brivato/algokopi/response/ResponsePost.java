@@ -1,0 +1,4 @@
+package id.brivato.algokopi.response;
+
+public class ResponsePost {
+}
