@@ -175,10 +175,13 @@ public class RoastingActivity extends AppCompatActivity {
         btnDensityHitung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // nothing to calculate without an input value
+                if (txtInputDensityKopi.getText().toString().isEmpty()) {
+                    return;
+                }
                 // Bands are half-open in whole units: below 650 Low, 650–699 Medium, 700–749 High,
                 // 750 and above Very High. For example, 700 gives High and 749 still gives High.
-                // Input that is empty or not an integer throws NumberFormatException from
-                // parseInt.
+                // Text that is not an integer throws NumberFormatException from parseInt.
                 if (Integer.parseInt(txtInputDensityKopi.getText().toString()) < 650) {
                     txtDensityLevel.setText("Low");
                     // Shows the raw input text, not the parsed number, so leading zeros such as
