@@ -21,8 +21,12 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** The device's id, and INTERNET granted as Android grants it at install. */
+    /**
+     * The device's id, and INTERNET granted as Android grants it at install. Android's VM name is
+     * what tells Retrofit to answer on the main thread, as it does on a device.
+     */
     public static void setDeviceId(String id) {
+        System.setProperty("java.vm.name", "Dalvik");
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
     }
