@@ -362,8 +362,8 @@ public class CatatSeduhanActivity extends AppCompatActivity {
 
     /**
      * Each coffee and water button re-derives intRatio from the ratio spinner before changing
-     * amounts. Here, ids 0 to 10 map to 10 to 20, meaning position p gives p + 10. For ids above
-     * 10, intRatio keeps whatever the spinner listener last set.
+     * amounts. Here, ids 0 to 10 map to 1 to 11, meaning position p gives p + 1 as in the spinner
+     * listener. For ids above 10, intRatio keeps whatever the spinner listener last set.
      */
     public void coffeeIncrement() {
         coffeeIncrement.setOnClickListener(new View.OnClickListener() {
@@ -371,27 +371,27 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String txtbtn = String.valueOf(spinRatio.getSelectedItemId());
                 if (txtbtn.equals("0")) {
-                    intRatio = 10;
+                    intRatio = 1;
                 } else if (txtbtn.equals("1")) {
-                    intRatio = 11;
+                    intRatio = 2;
                 } else if (txtbtn.equals("2")) {
-                    intRatio = 12;
+                    intRatio = 3;
                 } else if (txtbtn.equals("3")) {
-                    intRatio = 13;
+                    intRatio = 4;
                 } else if (txtbtn.equals("4")) {
-                    intRatio = 14;
+                    intRatio = 5;
                 } else if (txtbtn.equals("5")) {
-                    intRatio = 15;
+                    intRatio = 6;
                 } else if (txtbtn.equals("6")) {
-                    intRatio = 16;
+                    intRatio = 7;
                 } else if (txtbtn.equals("7")) {
-                    intRatio = 17;
+                    intRatio = 8;
                 } else if (txtbtn.equals("8")) {
-                    intRatio = 18;
+                    intRatio = 9;
                 } else if (txtbtn.equals("9")) {
-                    intRatio = 19;
+                    intRatio = 10;
                 } else if (txtbtn.equals("10")) {
-                    intRatio = 20;
+                    intRatio = 11;
                 }
                 Log.d("TAG", "onClick: " + txtbtn);
                 // Coffee goes up by 1 g, and water follows as coffee × intRatio. For example, id 5
@@ -407,7 +407,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the same p + 10 ratio lookup as coffeeIncrement.
+     * Uses the same p + 1 ratio lookup as coffeeIncrement.
      */
     public void coffeeDecrement() {
         coffeeDecrement.setOnClickListener(new View.OnClickListener() {
@@ -415,27 +415,27 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String txtbtn = String.valueOf(spinRatio.getSelectedItemId());
                 if (txtbtn.equals("0")) {
-                    intRatio = 10;
+                    intRatio = 1;
                 } else if (txtbtn.equals("1")) {
-                    intRatio = 11;
+                    intRatio = 2;
                 } else if (txtbtn.equals("2")) {
-                    intRatio = 12;
+                    intRatio = 3;
                 } else if (txtbtn.equals("3")) {
-                    intRatio = 13;
+                    intRatio = 4;
                 } else if (txtbtn.equals("4")) {
-                    intRatio = 14;
+                    intRatio = 5;
                 } else if (txtbtn.equals("5")) {
-                    intRatio = 15;
+                    intRatio = 6;
                 } else if (txtbtn.equals("6")) {
-                    intRatio = 16;
+                    intRatio = 7;
                 } else if (txtbtn.equals("7")) {
-                    intRatio = 17;
+                    intRatio = 8;
                 } else if (txtbtn.equals("8")) {
-                    intRatio = 18;
+                    intRatio = 9;
                 } else if (txtbtn.equals("9")) {
-                    intRatio = 19;
+                    intRatio = 10;
                 } else if (txtbtn.equals("10")) {
-                    intRatio = 20;
+                    intRatio = 11;
                 }
                 intCoffee--;
                 // Clamps at zero so repeated presses cannot produce negative grams. Water is then
@@ -460,7 +460,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the same p + 10 ratio lookup. Water is stepped by 1 g, and coffee is derived from it.
+     * Uses the same p + 1 ratio lookup. Water is stepped by 1 g, and coffee is derived from it.
      */
     public void waterIncrement() {
         waterIncrement.setOnClickListener(new View.OnClickListener() {
@@ -468,27 +468,27 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String txtbtn = String.valueOf(spinRatio.getSelectedItemId());
                 if (txtbtn.equals("0")) {
-                    intRatio = 10;
+                    intRatio = 1;
                 } else if (txtbtn.equals("1")) {
-                    intRatio = 11;
+                    intRatio = 2;
                 } else if (txtbtn.equals("2")) {
-                    intRatio = 12;
+                    intRatio = 3;
                 } else if (txtbtn.equals("3")) {
-                    intRatio = 13;
+                    intRatio = 4;
                 } else if (txtbtn.equals("4")) {
-                    intRatio = 14;
+                    intRatio = 5;
                 } else if (txtbtn.equals("5")) {
-                    intRatio = 15;
+                    intRatio = 6;
                 } else if (txtbtn.equals("6")) {
-                    intRatio = 16;
+                    intRatio = 7;
                 } else if (txtbtn.equals("7")) {
-                    intRatio = 17;
+                    intRatio = 8;
                 } else if (txtbtn.equals("8")) {
-                    intRatio = 18;
+                    intRatio = 9;
                 } else if (txtbtn.equals("9")) {
-                    intRatio = 19;
+                    intRatio = 10;
                 } else if (txtbtn.equals("10")) {
-                    intRatio = 20;
+                    intRatio = 11;
                 }
                 intWater++;
                 txtWater.setText(String.valueOf(intWater));
@@ -504,7 +504,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
     }
 
     /**
-     * Uses the same p + 10 ratio lookup as waterIncrement.
+     * Uses the same p + 1 ratio lookup as waterIncrement.
      */
     public void waterDecrement() {
         waterDecrement.setOnClickListener(new View.OnClickListener() {
@@ -512,27 +512,27 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             public void onClick(View v) {
                 String txtbtn = String.valueOf(spinRatio.getSelectedItemId());
                 if (txtbtn.equals("0")) {
-                    intRatio = 10;
+                    intRatio = 1;
                 } else if (txtbtn.equals("1")) {
-                    intRatio = 11;
+                    intRatio = 2;
                 } else if (txtbtn.equals("2")) {
-                    intRatio = 12;
+                    intRatio = 3;
                 } else if (txtbtn.equals("3")) {
-                    intRatio = 13;
+                    intRatio = 4;
                 } else if (txtbtn.equals("4")) {
-                    intRatio = 14;
+                    intRatio = 5;
                 } else if (txtbtn.equals("5")) {
-                    intRatio = 15;
+                    intRatio = 6;
                 } else if (txtbtn.equals("6")) {
-                    intRatio = 16;
+                    intRatio = 7;
                 } else if (txtbtn.equals("7")) {
-                    intRatio = 17;
+                    intRatio = 8;
                 } else if (txtbtn.equals("8")) {
-                    intRatio = 18;
+                    intRatio = 9;
                 } else if (txtbtn.equals("9")) {
-                    intRatio = 19;
+                    intRatio = 10;
                 } else if (txtbtn.equals("10")) {
-                    intRatio = 20;
+                    intRatio = 11;
                 }
                 intWater--;
                 // Clamps water at zero, which also forces coffee to 0 (0 / ratio is 0).

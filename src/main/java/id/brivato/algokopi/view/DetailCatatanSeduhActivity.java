@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -395,7 +396,7 @@ public class DetailCatatanSeduhActivity extends AppCompatActivity {
         // Chart values are read on a scale up to 10, so extras are expected to fall between 0 and
         // 10.
         mRadarView.setMaxValue(10);
-        mRadarView.setLabelColor(R.color.color_bumblebee);
+        mRadarView.setLabelColor(ContextCompat.getColor(this, R.color.color_bumblebee));
         mRadarView.setSelectedValue(R.color.color_bumblebee);
         mRadarView.setData(mData);
     }

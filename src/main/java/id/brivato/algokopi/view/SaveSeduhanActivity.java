@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.annotation.NonNull;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -232,13 +233,12 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
         buttonShareCatatan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                simpanCatatan();
+                shareScreen();
             }
         });
 
         eventDiscrete();
-        // Sets up the save button's click handler. It is called once here; the share button calls
-        // it again later, which only replaces the same listener.
+        // Sets up the save button's click handler.
         simpanCatatan();
     }
 
@@ -595,7 +595,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
         // Chart scale is fixed at 10, so slider values above 10 would extend past the chart's
         // outer ring.
         mRadarView.setMaxValue(10);
-        mRadarView.setLabelColor(R.color.color_bumblebee);
+        mRadarView.setLabelColor(ContextCompat.getColor(this, R.color.color_bumblebee));
         mRadarView.setSelectedValue(R.color.color_bumblebee);
         // Replaces the chart's data with the freshly built list instead of updating individual
         // points.
