@@ -141,6 +141,7 @@ public class ProfileFragment extends Fragment {
                             txtImageName.setText(response.body().getResult().get(0).getNama().substring(0,1));
                             txtProfileUsername.setText(response.body().getResult().get(0).getNama());
                             txtProfileProfesi.setText(response.body().getResult().get(0).getNamaKedai());
+                            txtProfileProfesi.setVisibility(View.VISIBLE);
                             txtProfilePhone.setText(response.body().getResult().get(0).getWhatsapp());
                             // Nested request for the brew notes count; it runs only after the user
                             // is confirmed.
