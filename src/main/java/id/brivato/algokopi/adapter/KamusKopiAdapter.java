@@ -41,10 +41,6 @@ public class KamusKopiAdapter extends RecyclerView.Adapter<KamusKopiAdapter.MyVi
         }
     }
     public KamusKopiAdapter(List<KamusKopiModel> kamusList){
-        // Both assignments copy the fields onto themselves because no matching parameters exist,
-        // so context and listener stay null.
-        this.context = context;
-        this.listener = listener;
         this.kamusList = kamusList;
         // The filtered list starts as the same list object as the full list, not as a copy.
         this.kamusListFiltered = kamusList;
@@ -65,9 +61,12 @@ public class KamusKopiAdapter extends RecyclerView.Adapter<KamusKopiAdapter.MyVi
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The detail screen is opened without extras, so it receives nothing about which
-                // entry was tapped.
+                // The detail screen receives the tapped entry.
                 Intent i = new Intent(v.getContext(), DetailKamusKopiActivity.class);
+                i.putExtra("id", kamusKopi.getId());
+                i.putExtra("title", kamusKopi.getTitle());
+                i.putExtra("description", kamusKopi.getDescription());
+                i.putExtra("image", kamusKopi.getImage());
                 v.getContext().startActivity(i);
             }
         });

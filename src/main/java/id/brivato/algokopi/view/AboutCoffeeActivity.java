@@ -211,10 +211,10 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                 if (txtInputDensityKopi.getText().toString().isEmpty()){
                     return;
                 }
-                // Bands are judged on the parsed integer: below 650 Low, 651 to 699 Medium, 702 to
-                // 749 High, above 750 Very High. For example, 680 gives Medium with 160 C initial
-                // temperature. Inputs of 650, 700, 701 and 750 match no band and leave the fields
-                // unchanged. Text that is not an integer throws NumberFormatException.
+                // Bands are judged on the parsed integer, as in the roasting screen: below 650 Low,
+                // 650 to 699 Medium, 700 to 749 High, 750 and above Very High. For example, 680
+                // gives Medium with 160 C initial temperature. Text that is not an integer throws
+                // NumberFormatException.
                 if (Integer.parseInt(txtInputDensityKopi.getText().toString()) < 650){
                     txtDensityLevel.setText("Low");
                     // The apparent density shows the raw input text, not the parsed number.
@@ -223,21 +223,21 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                     txtFinalTemp.setText("180 - 190 C");
                     txtAgtron.setText("75 - 65");
                     txtRoastLevel.setText("Very - Light to Medium - Light");
-                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) > 650 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 700){
+                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 650 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 700){
                     txtDensityLevel.setText("Medium");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("160 C");
                     txtFinalTemp.setText("185 - 195 C");
                     txtAgtron.setText("70 - 58");
                     txtRoastLevel.setText("Light to Medium");
-                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) > 701 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 750){
+                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 700 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 750){
                     txtDensityLevel.setText("High");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("170 C");
                     txtFinalTemp.setText("190 - 205 C");
                     txtAgtron.setText("65 - 55");
                     txtRoastLevel.setText("Medium - Light to Medium - High");
-                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) > 750 ){
+                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 750 ){
                     txtDensityLevel.setText("Very High");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("190 C");

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.squareup.picasso.Picasso;
+
 import id.brivato.algokopi.R;
 
 public class DetailKamusKopiActivity extends AppCompatActivity {
@@ -49,6 +51,8 @@ public class DetailKamusKopiActivity extends AppCompatActivity {
 
         Log.d("TAG", "onCreate: " + valueName);
 
-        datePodcast.setText(valueDate);
+        namePodcast.setText(valueName);
+        detailPodcast.setText(valueDescription);
+        Picasso.with(this).load(valueImage).error(R.drawable.logo_ak_login).into(imgPodcast);
     }
 }
