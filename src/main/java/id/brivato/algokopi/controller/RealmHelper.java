@@ -98,13 +98,12 @@ public class RealmHelper {
                 String giling = realmResult.get(i).getGrindsize();
                 String catatan = realmResult.get(i).getCatatan();
 
-                // All six taste fields are filled from getCatatan, not from the taste getters.
-                String sweet = realmResult.get(i).getCatatan();
-                String floral = realmResult.get(i).getCatatan();
-                String fruity = realmResult.get(i).getCatatan();
-                String chocolaty = realmResult.get(i).getCatatan();
-                String sour = realmResult.get(i).getCatatan();
-                String spices = realmResult.get(i).getCatatan();
+                String sweet = realmResult.get(i).getsSweet();
+                String floral = realmResult.get(i).getsFloral();
+                String fruity = realmResult.get(i).getsFruity();
+                String chocolaty = realmResult.get(i).getsChocolaty();
+                String sour = realmResult.get(i).getsSour();
+                String spices = realmResult.get(i).getsSpices();
 
                 catatanSeduhModels.add(new CatatanSeduhModel(
                         id,title,date, metode,
