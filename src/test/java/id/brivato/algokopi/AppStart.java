@@ -46,6 +46,8 @@ public class AppStart {
         System.out.println("Splash handed over to " + next.getComponent().getClassName());
         final Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         AppTestSupport.waitUntil(() -> filled(main, R.id.rv_top_5_seduhan) && filled(main, R.id.rv_top_5_event));
+        long pictures = System.currentTimeMillis() + 2000;
+        AppTestSupport.waitUntil(() -> System.currentTimeMillis() > pictures);
         StringBuilder shown = new StringBuilder();
         texts(main.getWindow().getDecorView(), shown);
         System.out.println("The main screen shows:\n" + shown);
