@@ -168,8 +168,9 @@ public class TimelineTest {
         AppTestSupport.setDeviceId("device-new");
         HalamanUtamaActivity main = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
         main.findViewById(R.id.btn_navigation_profile).performClick();
-        waitUntil(() -> main.findViewById(R.id.btn_tambah_data_diri) != null
-                && main.findViewById(R.id.btn_tambah_data_diri).getVisibility() == View.VISIBLE);
+        waitUntil(() -> main.findViewById(R.id.txt_profile_username) != null
+                && text(main, R.id.txt_profile_username).equals("Belum ada data diri kamu."));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btn_tambah_data_diri).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.txt_profile_profesi).getVisibility());
         assertEquals("0", text(main, R.id.text_hasil_seduhan));
 
