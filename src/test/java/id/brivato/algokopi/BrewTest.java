@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import coffeeapi.CoffeeApiServer;
 
@@ -29,9 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 
+import static id.brivato.algokopi.AppTestSupport.field;
+import static id.brivato.algokopi.AppTestSupport.text;
 import static id.brivato.algokopi.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -221,16 +221,5 @@ public class BrewTest {
         ((EditText) session.findViewById(R.id.edit_fragrance_seduh)).setText("Jasmine");
         ((EditText) session.findViewById(R.id.edit_aftertaste_seduh)).setText("Lemon");
         ((EditText) session.findViewById(R.id.edit_catatan_seduh)).setText("Bright");
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
     }
 }

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static id.brivato.algokopi.AppTestSupport.count;
 import static id.brivato.algokopi.AppTestSupport.row;
+import static id.brivato.algokopi.AppTestSupport.text;
 import static id.brivato.algokopi.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -135,13 +136,5 @@ public class HomeTest {
         assertEquals("https://api.whatsapp.com/send?phone=+6281200002", whatsapp.getDataString());
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(detail).getNextStartedActivity());
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static id.brivato.algokopi.AppTestSupport.count;
 import static id.brivato.algokopi.AppTestSupport.row;
+import static id.brivato.algokopi.AppTestSupport.text;
 import static id.brivato.algokopi.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -177,13 +178,5 @@ public class OtherScreensTest {
         ((EditText) activity.findViewById(R.id.txt_reg_input_password)).setText(password);
         ((EditText) activity.findViewById(R.id.txt_reg_input_password_check)).setText(check);
         activity.findViewById(R.id.btn_reg_register_firebase).performClick();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }
