@@ -47,16 +47,20 @@ public class CoffeeApiServer {
 
     /**
      * Starts the server once for this JVM (or reuses it), loads its state afresh from the data
-     * file, and points the JVM's plain-http proxy at it.
+     * file, and points the JVM's proxy settings at it.
      */
     public static synchronized CoffeeApiServer startForApp() throws IOException {
         if (running == null) {
             running = new CoffeeApiServer();
         }
         running.load();
+        String port = String.valueOf(running.http.getAddress().getPort());
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(running.http.getAddress().getPort()));
+        System.setProperty("http.proxyPort", port);
         System.setProperty("http.nonProxyHosts", "");
+        // https goes to it too, so no request of the app leaves this machine (it refuses them)
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", port);
         return running;
     }
 
