@@ -16,13 +16,15 @@ public class BadgeIntentService extends IntentService {
     public static final String BADGE_INFO = "1";
 
     /**
-     * Takes a worker name instead of having a no-argument constructor, so the system cannot create
-     * it from a manifest entry on its own.
+     * The constructor the system uses to create the service from its manifest entry.
      */
     public BadgeIntentService() {
         this("BadgeIntentService");
     }
 
+    /**
+     * Takes a worker name.
+     */
     public BadgeIntentService(String name) {
         super(name);
     }
