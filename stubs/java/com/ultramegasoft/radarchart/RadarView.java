@@ -21,8 +21,6 @@ public class RadarView extends View {
     private List<RadarHolder> data = new ArrayList<>();
     private int maxValue = 10;
     private int labelColor = Color.BLACK;
-    private int selectedValue;
-    private boolean interactive;
 
     public RadarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,12 +41,11 @@ public class RadarView extends View {
         invalidate();
     }
 
+    /** Touch editing is not part of this replacement: the chart only shows its data. */
     public void setSelectedValue(int selectedValue) {
-        this.selectedValue = selectedValue;
     }
 
     public void setInteractive(boolean interactive) {
-        this.interactive = interactive;
     }
 
     @Override
