@@ -60,33 +60,34 @@ public class AndroidNetworking {
             final Handler main = new Handler(Looper.getMainLooper());
             CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
                 @Override
-                public void onFailure(Call call, final IOException e) {
+                public void onFailure(Call call, IOException e) {
+                    fail(e);
+                }
+
+                @Override
+                public void onResponse(Call call, Response response) {
+                    try (Response answer = response) {
+                        if (!answer.isSuccessful()) {
+                            fail(new IOException("HTTP " + answer.code()));
+                            return;
+                        }
+                        final T parsed = new Gson().fromJson(answer.body().string(), objectClass);
+                        main.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onResponse(parsed);
+                            }
+                        });
+                    } catch (RuntimeException | IOException e) {
+                        fail(e);
+                    }
+                }
+
+                private void fail(final Exception e) {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
                             listener.onError(new ANError(e.getMessage(), e));
-                        }
-                    });
-                }
-
-                @Override
-                public void onResponse(Call call, Response response) throws IOException {
-                    final T parsed;
-                    try {
-                        if (!response.isSuccessful()) {
-                            throw new IOException("HTTP " + response.code());
-                        }
-                        parsed = new Gson().fromJson(response.body().string(), objectClass);
-                    } catch (final RuntimeException | IOException e) {
-                        onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
-                        return;
-                    } finally {
-                        response.close();
-                    }
-                    main.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            listener.onResponse(parsed);
                         }
                     });
                 }
