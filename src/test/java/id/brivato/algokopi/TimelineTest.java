@@ -192,7 +192,10 @@ public class TimelineTest {
         assertTrue(!dialog.isShowing());
         assertEquals(View.VISIBLE, main.findViewById(R.id.txt_profile_profesi).getVisibility());
         assertEquals("Home brewer", text(main, R.id.txt_profile_profesi));
-        assertEquals("+628555", text(main, R.id.txt_profile_phone));
+        assertEquals("8555", text(main, R.id.txt_profile_phone));
+        main.findViewById(R.id.img_profile_whatsapp).performClick();
+        assertEquals("https://api.whatsapp.com/send?phone=+628555&text=Assalamualaikum,%20Salam%20kenal%20gan.",
+                shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("0", text(main, R.id.text_hasil_seduhan));
         assertEquals(View.GONE, main.findViewById(R.id.btn_tambah_data_diri).getVisibility());
         assertEquals("2", server.all("users").get(2).getAsJsonObject().get("regional").getAsString());

@@ -186,8 +186,8 @@ public class ProfileFragment extends Fragment {
                                     // Spaces are already written as %20 because the text is joined
                                     // into the URL without further encoding.
                                     String Message ="Assalamualaikum,%20Salam%20kenal%20gan.";
-                                    // Prepends the +62 country code to the stored number, so the
-                                    // stored value must lack it; e.g. "8123" gives phone=+628123.
+                                    // Prepends the +62 country code to the stored number, which lacks
+                                    // it, registered numbers too; e.g. "8123" gives phone=+628123.
                                     String url ="https://api.whatsapp.com/send?phone="+"+62"+Number+"&text="+Message+"";
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse(url));
@@ -299,7 +299,7 @@ public class ProfileFragment extends Fragment {
                                     txtUsername.getText().toString(),
                                     txtAlamat.getText().toString(),
                                     (int) spnArea.getSelectedItemId()+1,
-                                    "+62"+txtPhone.getText().toString(),
+                                    txtPhone.getText().toString(),
                                     txtInstagram.getText().toString(),
                                     txtFacebook.getText().toString(),
                                     TokenId,
