@@ -11,10 +11,16 @@ public class ApiService {
 
     private static final String BASE_URL = "http://coffee-api.example/public/";
 
-    public static Retrofit getClient() {
-        return new Retrofit.Builder()
-                .baseUrl(BASE_URL)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
+    private static Retrofit retrofit;
+
+    /** One instance for every request, so they share its connection pool and threads. */
+    public static synchronized Retrofit getClient() {
+        if (retrofit == null) {
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+        }
+        return retrofit;
     }
 }
