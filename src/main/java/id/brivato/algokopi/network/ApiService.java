@@ -1,7 +1,8 @@
 package id.brivato.algokopi.network;
 
+import id.brivato.algokopi.controller.ApiClient;
+
 import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit instance for RequestInterfaceApi, whose paths are relative to the public
@@ -13,13 +14,10 @@ public class ApiService {
 
     private static Retrofit retrofit;
 
-    /** One instance for every request, so they share its connection pool and threads. */
+    /** ApiClient's instance under this base, so both share one HTTP client and its converter. */
     public static synchronized Retrofit getClient() {
         if (retrofit == null) {
-            retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .build();
+            retrofit = ApiClient.getClient().newBuilder().baseUrl(BASE_URL).build();
         }
         return retrofit;
     }
