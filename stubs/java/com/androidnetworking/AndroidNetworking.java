@@ -9,6 +9,8 @@ import com.androidnetworking.interfaces.ParsedRequestListener;
 import com.google.gson.Gson;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -29,14 +31,27 @@ public class AndroidNetworking {
         return new GetRequestBuilder(url);
     }
 
+    /** Cancels the requests made with this tag; their listeners hear nothing more. */
+    public static void cancel(Object tag) {
+        List<Call> calls = new ArrayList<>(CLIENT.dispatcher().queuedCalls());
+        calls.addAll(CLIENT.dispatcher().runningCalls());
+        for (Call call : calls) {
+            if (call.request().tag() == tag) {
+                call.cancel();
+            }
+        }
+    }
+
     public static class GetRequestBuilder {
         private final String url;
+        private Object tag;
 
         GetRequestBuilder(String url) {
             this.url = url;
         }
 
         public GetRequestBuilder setTag(Object tag) {
+            this.tag = tag;
             return this;
         }
 
@@ -45,20 +60,23 @@ public class AndroidNetworking {
         }
 
         public ANRequest build() {
-            return new ANRequest(url);
+            return new ANRequest(url, tag);
         }
     }
 
     public static class ANRequest {
         private final String url;
+        private final Object tag;
 
-        ANRequest(String url) {
+        ANRequest(String url, Object tag) {
             this.url = url;
+            this.tag = tag;
         }
 
         public <T> void getAsObject(final Class<T> objectClass, final ParsedRequestListener<T> listener) {
             final Handler main = new Handler(Looper.getMainLooper());
-            CLIENT.newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
+            final Call request = CLIENT.newCall(new Request.Builder().url(url).tag(tag).build());
+            request.enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException e) {
                     fail(e);
@@ -75,7 +93,9 @@ public class AndroidNetworking {
                         main.post(new Runnable() {
                             @Override
                             public void run() {
-                                listener.onResponse(parsed);
+                                if (!request.isCanceled()) {
+                                    listener.onResponse(parsed);
+                                }
                             }
                         });
                     } catch (RuntimeException | IOException e) {
@@ -87,7 +107,9 @@ public class AndroidNetworking {
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.onError(new ANError(e.getMessage(), e));
+                            if (!request.isCanceled()) {
+                                listener.onError(new ANError(e.getMessage(), e));
+                            }
                         }
                     });
                 }

@@ -56,6 +56,10 @@ public class Realm {
         return object;
     }
 
+    /** The store stays in memory for later instances; this instance holds nothing else. */
+    public void close() {
+    }
+
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         List<E> found = new ArrayList<>();
         synchronized (store) {

@@ -30,6 +30,17 @@ public class RealmQuery<E extends RealmObject> {
         return new RealmResults<>(store, found);
     }
 
+    public Number max(String fieldName) {
+        Number max = null;
+        for (E object : found) {
+            Number value = (Number) valueOf(object, fieldName);
+            if (max == null || value.doubleValue() > max.doubleValue()) {
+                max = value;
+            }
+        }
+        return max;
+    }
+
     public E findFirst() {
         return found.isEmpty() ? null : found.get(0);
     }

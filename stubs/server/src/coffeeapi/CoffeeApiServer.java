@@ -38,6 +38,7 @@ public class CoffeeApiServer {
 
     private final HttpServer http;
     private JsonObject state;
+    private int failing;
 
     private CoffeeApiServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -65,12 +66,21 @@ public class CoffeeApiServer {
     }
 
     private synchronized void load() throws IOException {
+        failing = 0;
         state = new JsonParser().parse(new String(Files.readAllBytes(DATA.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** The stored items of one kind, e.g. "notes"; for tests that check what a post stored. */
     public synchronized JsonArray all(String kind) {
         return state.getAsJsonArray(kind).deepCopy();
+    }
+
+    /**
+     * Until the next startForApp, answers every request but images with this status and a body
+     * that is no JSON: an error status, or 200 for an answer the app cannot parse.
+     */
+    public synchronized void fail(int status) {
+        failing = status;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -83,6 +93,10 @@ public class CoffeeApiServer {
             Map<String, String> form = form(exchange);
             JsonObject answer;
             synchronized (this) {
+                if (failing != 0) {
+                    send(exchange, failing, "text/plain", "unavailable".getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 answer = answer(exchange.getRequestMethod(), path.split("/"), form);
             }
             if (answer == null) {

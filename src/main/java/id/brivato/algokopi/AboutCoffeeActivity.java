@@ -73,7 +73,8 @@ public class AboutCoffeeActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AboutCoffeeResponse> call, Response<AboutCoffeeResponse> response) {
                 // body() is only filled for successful HTTP codes; on an error status it is null
-                // and this line throws.
+                // and the list stays empty.
+                if (response.body() == null) return;
                 List<AboutCoffeeModel> items = response.body().getResultsAboutCoffee();
                 // Layout manager is set after the adapter; both must be present before the list
                 // lays out any rows.

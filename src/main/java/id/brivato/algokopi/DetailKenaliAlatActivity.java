@@ -72,7 +72,8 @@ public class DetailKenaliAlatActivity extends AppCompatActivity{
             @Override
             public void onResponse(Call<DetailKenaliAlatResponse> call, Response<DetailKenaliAlatResponse> response) {
                 // Only element 0 is used; an empty list makes every get(0) below throw
-                // IndexOutOfBoundsException.
+                // IndexOutOfBoundsException. body() is null on an HTTP error.
+                if (response.body() == null) return;
                 List<DetailKenaliAlatModel> detailAlodels = response.body().getResultsDetailKenaliAlat();
                 toolbar.setTitle(detailAlodels.get(0).getTitle());
                 title_detail_kenali_alat.setText(detailAlodels.get(0).getTitle());

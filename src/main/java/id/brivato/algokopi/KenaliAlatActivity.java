@@ -58,9 +58,7 @@ public class KenaliAlatActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.recycler_view_jenis_metode);
         kenaliKopisList = new ArrayList<>();
-        // Casts the application context to an activity type; an Application instance is not an
-        // Activity, so this cast throws ClassCastException when onCreate runs.
-        adapter = new ListKenaliAlatAdapter((id.brivato.algokopi.view.KenaliAlatActivity) getApplicationContext(),kenaliKopisList);
+        adapter = new ListKenaliAlatAdapter(kenaliKopisList,R.layout.card_kenali_alat,this);
 
         RequestInterface requestInterface = ApiClient.getClient().create(RequestInterface.class);
         Call<KenaliAlatResponse> call = requestInterface.getListKenaliAlat();
@@ -68,7 +66,8 @@ public class KenaliAlatActivity extends AppCompatActivity {
         call.enqueue(new Callback<KenaliAlatResponse>() {
             @Override
             public void onResponse(Call<KenaliAlatResponse> call, Response<KenaliAlatResponse> response) {
-                // Throws if the response is unsuccessful, since body() is then null.
+                // body() is null when the response is unsuccessful; the list then stays empty.
+                if (response.body() == null) return;
                 List<KenaliAlatModel> items = response.body().getResultsKenaliAlat();
                 // A new adapter is built from the fetched items; the field adapter is not used for
                 // display.

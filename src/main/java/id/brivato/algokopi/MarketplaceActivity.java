@@ -67,7 +67,8 @@ public class MarketplaceActivity extends AppCompatActivity {
         call.enqueue(new Callback<AboutCoffeeResponse>() {
             @Override
             public void onResponse(Call<AboutCoffeeResponse> call, Response<AboutCoffeeResponse> response) {
-                // Null body on a non-successful status makes this throw.
+                // Null body on a non-successful status; the list then stays empty.
+                if (response.body() == null) return;
                 List<AboutCoffeeModel> items = response.body().getResultsAboutCoffee();
                 // The card layout is the about-coffee one, so rows look identical to that screen.
                 recyclerView.setAdapter(new ListAboutCoffeeAdapter(items,R.layout.card_about_activity,MarketplaceActivity.this));

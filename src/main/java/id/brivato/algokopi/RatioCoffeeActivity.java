@@ -16,7 +16,6 @@ import android.widget.Toast;
 
 import com.github.lzyzsd.circleprogress.CircleProgress;
 
-import id.brivato.algokopi.view.HalamanUtamaActivity;
 import id.brivato.algokopi.view.SeduhKopiActivity;
 
 import java.util.ArrayList;
@@ -53,10 +52,7 @@ public class RatioCoffeeActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
 
-                // Starts a fresh MainActivity rather than finishing this one, so this screen stays
-                // on the back stack.
-                Intent intent = new Intent(RatioCoffeeActivity.this,HalamanUtamaActivity.class);
-                startActivity(intent);
+                onBackPressed();
 
             }
         });

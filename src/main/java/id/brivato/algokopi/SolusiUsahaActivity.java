@@ -1,6 +1,5 @@
 package id.brivato.algokopi;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
@@ -22,7 +21,6 @@ import com.androidnetworking.interfaces.ParsedRequestListener;
 import id.brivato.algokopi.adapter.ListSolusiUsahaAdapter;
 import id.brivato.algokopi.model.SolusiUsahaModel;
 import id.brivato.algokopi.response.ResponseSolusiUsaha.ResponseSolusiUsaha;
-import id.brivato.algokopi.view.HalamanUtamaActivity;
 
 import java.util.ArrayList;
 
@@ -59,18 +57,14 @@ public class SolusiUsahaActivity extends AppCompatActivity {
         btnBack = (ImageView) findViewById(R.id.btn_back);
         recyclerView = (RecyclerView) findViewById(R.id.recycler_view_roasting);
         progressBar = (ProgressBar) findViewById(R.id.progressbar_roasting);
-        // Looked up but never shown or changed here, so a failed request leaves the progress bar
-        // visible with no message.
+        // Shown when the request fails.
         errorText = (TextView) findViewById(R.id.enterAlwaysCollapsed);
 
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts a new main-screen activity rather than finishing this one, so this screen
-                // stays on the back stack.
-                Intent intent = new Intent(SolusiUsahaActivity.this,HalamanUtamaActivity.class);
-                startActivity(intent);
+                onBackPressed();
             }
         });
 
@@ -123,9 +117,9 @@ public class SolusiUsahaActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        // Only logged; the progress bar is not hidden, so the screen keeps
-                        // spinning after an error.
                         Log.d(TAG, "onResponse: " + anError);
+                        progressBar.setVisibility(View.GONE);
+                        errorText.setVisibility(View.VISIBLE);
                     }
                 });
     }

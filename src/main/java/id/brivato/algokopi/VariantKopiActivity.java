@@ -69,7 +69,8 @@ public class VariantKopiActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<AboutCoffeeResponse> call, Response<AboutCoffeeResponse> response) {
                 // The whole list is fetched and indexed locally; body() is null on an HTTP error,
-                // so getResultsAboutCoffee would throw.
+                // which leaves the fields empty.
+                if (response.body() == null) return;
                 List<AboutCoffeeModel> list = response.body().getResultsAboutCoffee();
                 if(valueId.equals("1")){
                     Log.d(TAG, "onResponse: " + valueId);

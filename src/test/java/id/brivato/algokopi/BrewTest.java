@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.Chronometer;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import static id.brivato.algokopi.AppTestSupport.field;
@@ -55,7 +57,7 @@ public class BrewTest {
         final CatatSeduhanActivity form = Robolectric.buildActivity(CatatSeduhanActivity.class).setup().get();
         final Spinner methods = form.findViewById(R.id.ratio_spin_method);
         waitUntil(() -> methods.getAdapter() != null);
-        assertEquals(4, methods.getAdapter().getCount());
+        assertEquals(5, methods.getAdapter().getCount());
         assertEquals("V60", methods.getAdapter().getItem(0));
 
         ((Spinner) form.findViewById(R.id.ratio_spin_ratio)).setSelection(4); // "1/5"
@@ -87,6 +89,45 @@ public class BrewTest {
         assertEquals("Light", session.getStringExtra("profileRoasting"));
         assertEquals("92", session.getStringExtra("temperature"));
         assertEquals("Medium Grind", session.getStringExtra("grindsize"));
+    }
+
+    @Test
+    public void typedAmountsAreTakenWithinTheirLimitsAndAnEmptyFieldIsLeftAlone() {
+        CatatSeduhanActivity form = Robolectric.buildActivity(CatatSeduhanActivity.class).setup().get();
+        ((Spinner) form.findViewById(R.id.ratio_spin_ratio)).setSelection(4); // "1/5"
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText water = form.findViewById(R.id.txt_water);
+        EditText coffee = form.findViewById(R.id.txt_coffee);
+        water.performClick();
+        water.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        water.setText("250");
+        water.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.findViewById(R.id.ib_water_increment).performClick();
+        assertEquals("251", text(form, R.id.txt_water));
+        assertEquals("50", text(form, R.id.txt_coffee));
+
+        coffee.performClick();
+        coffee.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        coffee.setText("150");
+        coffee.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Max 100gr", ShadowToast.getTextOfLatestToast());
+        coffee.setText("20");
+        coffee.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.findViewById(R.id.ib_coffee_increment).performClick();
+        assertEquals("21", text(form, R.id.txt_coffee));
+        assertEquals("105", text(form, R.id.txt_water));
+    }
+
+    @Test
+    public void methodListThatFailsIsToldAndReadyWaitsForIt() throws Exception {
+        server.fail(200);
+        CatatSeduhanActivity form = Robolectric.buildActivity(CatatSeduhanActivity.class).setup().get();
+        waitUntil(() -> "Kesalahan pada koneksi :(".equals(ShadowToast.getTextOfLatestToast()));
+        for (int field : new int[] {R.id.txt_roastedbeans, R.id.txt_proses_pasca_panen, R.id.txt_profile_roasting, R.id.txt_temperature}) {
+            ((EditText) form.findViewById(field)).setText("x");
+        }
+        form.findViewById(R.id.btn_ratio_ready).performClick();
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test
@@ -139,15 +180,23 @@ public class BrewTest {
 
         Button start = session.findViewById(R.id.btn_start_timer);
         Button stop = session.findViewById(R.id.btn_stop_timer);
+        Chronometer timer = session.findViewById(R.id.cm_timer);
         start.performClick();
         assertFalse(start.isEnabled());
         assertTrue(stop.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         stop.performClick();
         assertEquals("Resume", start.getText().toString());
         assertTrue(start.isEnabled());
+        // a minute's pause is left out of the brew time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        start.performClick();
+        assertEquals("00:10", timer.getText().toString());
+        // reset while it runs, and it can start again
         session.findViewById(R.id.btn_reset_timer).performClick();
-        assertEquals("00:00", ((Chronometer) session.findViewById(R.id.cm_timer)).getText().toString());
+        assertEquals("00:00", timer.getText().toString());
         assertFalse(stop.isEnabled());
+        assertTrue(start.isEnabled());
 
         ((DiscreteSeekBar) session.findViewById(R.id.discrete1)).setProgress(7);
         ((DiscreteSeekBar) session.findViewById(R.id.discrete15)).setProgress(4);
@@ -194,6 +243,16 @@ public class BrewTest {
         session.findViewById(R.id.btn_simpan_catatan).performClick();
         long end = System.currentTimeMillis() + 1500;
         waitUntil(() -> System.currentTimeMillis() > end);
+        assertEquals(6, server.all("notes").size());
+    }
+
+    @Test
+    public void saveThatCannotReachTheServerSaysSo() throws Exception {
+        server.fail(200);
+        SaveSeduhanActivity session = session();
+        fillNotes(session);
+        session.findViewById(R.id.btn_simpan_catatan).performClick();
+        waitUntil(() -> "Kesalahan pada koneksi :(".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(6, server.all("notes").size());
     }
 

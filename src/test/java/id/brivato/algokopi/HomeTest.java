@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static id.brivato.algokopi.AppTestSupport.count;
 import static id.brivato.algokopi.AppTestSupport.row;
+import static id.brivato.algokopi.AppTestSupport.settle;
 import static id.brivato.algokopi.AppTestSupport.text;
 import static id.brivato.algokopi.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -67,6 +70,25 @@ public class HomeTest {
     }
 
     @Test
+    public void homeKeepsItsSlidesWhenShownAgainAndStaysEmptyWhenTheServerFails() throws Exception {
+        HalamanUtamaActivity main = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        waitUntil(() -> ((LinearLayout) main.findViewById(R.id.pagesContainer)).getChildCount() == 3);
+        main.findViewById(R.id.btn_navigation_kedai).performClick();
+        main.findViewById(R.id.btn_navigation_home).performClick();
+        waitUntil(() -> main.findViewById(R.id.sliderView) != null
+                && ((LinearLayout) main.findViewById(R.id.pagesContainer)).getChildCount() == 3);
+        ViewGroup slider = main.findViewById(R.id.sliderView);
+        waitUntil(() -> slider.getChildCount() > 0);
+        assertEquals(View.VISIBLE, slider.getChildAt(0).getVisibility());
+
+        CoffeeApiServer.startForApp().fail(500);
+        HalamanUtamaActivity failing = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        settle();
+        assertEquals(0, count(failing.findViewById(R.id.rv_top_5_seduhan)));
+        assertEquals(0, count(failing.findViewById(R.id.rv_top_5_event)));
+    }
+
+    @Test
     public void tilesInDevelopmentShowTheirToast() {
         HalamanUtamaActivity main = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
         int[] tiles = {R.id.layout_podcast, R.id.layout_sejarah, R.id.layout_alat, R.id.layout_hulu, R.id.layout_marketplace};
@@ -94,6 +116,7 @@ public class HomeTest {
                 {"649", "Low", "150 C", "180 - 190 C", "75 - 65", "Very - Light to Medium - Light"},
                 {"650", "Medium", "160 C", "185 - 195 C", "70 - 58", "Light to Medium"},
                 {"699", "Medium", "160 C", "185 - 195 C", "70 - 58", "Light to Medium"},
+                {"699.5", "Medium", "160 C", "185 - 195 C", "70 - 58", "Light to Medium"},
                 {"700", "High", "170 C", "190 - 205 C", "65 - 55", "Medium - Light to Medium - High"},
                 {"750", "Very High", "190 C", "200 - 220 C", "60 - 45", "Medium - Medium to Dark"}};
         for (String[] band : bands) {

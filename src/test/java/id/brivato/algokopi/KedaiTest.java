@@ -1,6 +1,7 @@
 package id.brivato.algokopi;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static id.brivato.algokopi.AppTestSupport.count;
 import static id.brivato.algokopi.AppTestSupport.row;
+import static id.brivato.algokopi.AppTestSupport.settle;
 import static id.brivato.algokopi.AppTestSupport.text;
 import static id.brivato.algokopi.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -44,6 +46,8 @@ public class KedaiTest {
         regions = main.findViewById(R.id.recycler_view_regional);
         cafes = main.findViewById(R.id.recycler_view_list_kedai);
         waitUntil(() -> count(regions) == 3 && count(cafes) > 0);
+        // the main screen's request for storage is not part of these jobs
+        shadowOf(main).clearNextStartedActivities();
     }
 
     @Test
@@ -68,6 +72,16 @@ public class KedaiTest {
     }
 
     @Test
+    public void answersThatArriveAfterLeavingTheTabAreDropped() throws Exception {
+        CoffeeApiServer.startForApp().fail(500);
+        row(regions, 1).findViewById(R.id.card_regional).performClick();
+        main.findViewById(R.id.btn_navigation_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle();
+        assertNull(main.findViewById(R.id.recycler_view_regional));
+    }
+
+    @Test
     public void cafeDetailShowsItAndOpensItsLinks() {
         row(cafes, 1).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -79,7 +93,7 @@ public class KedaiTest {
         assertLink(detail, R.id.btn_fb, "https://facebook.com/kopipagi");
         assertLink(detail, R.id.btn_ig, "https://instagram.com/kopipagi");
         assertLink(detail, R.id.btn_maps, "https://maps.google.com/?q=Dago");
-        assertLink(detail, R.id.fab, "https://api.whatsapp.com/send?phone=82222222&text=[Support By AlgoritmaKopi]%0AKopi Pagi,%20Mau%20pesan%20kopi%20dong..");
+        assertLink(detail, R.id.fab, "https://api.whatsapp.com/send?phone=82222222&text=[Support By AlgoritmaKopi]%0AKopi%20Pagi,%20Mau%20pesan%20kopi%20dong..");
 
         // this café has no Tokopedia link
         detail.findViewById(R.id.btn_toped).performClick();
@@ -104,7 +118,9 @@ public class KedaiTest {
         products.getAdapter().getView(1, null, products).performClick();
         Intent order = shadowOf(shop).getNextStartedActivity();
         assertTrue(order.getDataString().startsWith("https://api.whatsapp.com/send?phone=81200000&text="));
-        assertTrue(order.getDataString().contains("Toraja 250gr"));
+        assertTrue(order.getDataString().contains(" Toraja%20250gr "));
+        // the dripper has no picture yet
+        assertEquals("Dripper V60", text(products.getAdapter().getView(2, null, products), R.id.txt_nama_product));
     }
 
     private static void assertLink(android.app.Activity activity, int button, String url) {

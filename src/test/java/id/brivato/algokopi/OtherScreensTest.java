@@ -12,15 +12,18 @@ import android.widget.TextView;
 
 import coffeeapi.CoffeeApiServer;
 
+import id.brivato.algokopi.view.CatatanNyeduhActivity;
 import id.brivato.algokopi.view.DetailArtikelActivity;
 import id.brivato.algokopi.view.DetailKamusKopiActivity;
 import id.brivato.algokopi.view.DetailKenaliAlatActivity;
 import id.brivato.algokopi.view.HalamanUtamaActivity;
 import id.brivato.algokopi.view.KamusKopiActivity;
+import id.brivato.algokopi.view.KedaiAlgoritmaKopiActivity;
 import id.brivato.algokopi.view.KenaliAlatActivity;
 import id.brivato.algokopi.view.LoginActivity;
 import id.brivato.algokopi.view.MarketplaceActivity;
 import id.brivato.algokopi.view.RegistrationActivity;
+import id.brivato.algokopi.view.RoastingActivity;
 import id.brivato.algokopi.view.SejarahKopiActivity;
 
 import org.junit.Before;
@@ -33,18 +36,22 @@ import org.robolectric.shadows.ShadowToast;
 
 import static id.brivato.algokopi.AppTestSupport.count;
 import static id.brivato.algokopi.AppTestSupport.row;
+import static id.brivato.algokopi.AppTestSupport.settle;
 import static id.brivato.algokopi.AppTestSupport.text;
 import static id.brivato.algokopi.AppTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 
+    private CoffeeApiServer server;
+
     @Before
     public void setUp() throws Exception {
-        CoffeeApiServer.startForApp();
+        server = CoffeeApiServer.startForApp();
         AppTestSupport.setDeviceId("device-rina");
     }
 
@@ -72,7 +79,7 @@ public class OtherScreensTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.btn_density_hitung).performClick();
         assertEquals("", ((TextView) sheet.findViewById(R.id.txt_density_level)).getText().toString());
-        String[][] bands = {{"650", "Medium"}, {"700", "High"}, {"750", "Very High"}};
+        String[][] bands = {{"650", "Medium"}, {"680.5", "Medium"}, {"700", "High"}, {"750", "Very High"}};
         for (String[] band : bands) {
             ((EditText) sheet.findViewById(R.id.txt_density_kopi)).setText(band[0]);
             sheet.findViewById(R.id.btn_density_hitung).performClick();
@@ -125,6 +132,61 @@ public class OtherScreensTest {
         waitUntil(() -> text(robusta, R.id.title_template).length() > 0);
         assertEquals("Robusta", text(robusta, R.id.title_template));
         Robolectric.buildActivity(SejarahKopiActivity.class).setup();
+    }
+
+    @Test
+    public void screensStayEmptyWhenTheServerAnswersAnError() throws Exception {
+        DetailKenaliAlatActivity unknownTool = Robolectric.buildActivity(DetailKenaliAlatActivity.class,
+                new Intent().putExtra("id", "99")).setup().get();
+        settle();
+        assertEquals("", text(unknownTool, R.id.title_detail_content_category));
+
+        server.fail(500);
+        Activity tools = Robolectric.buildActivity(KenaliAlatActivity.class).setup().get();
+        Activity olderTools = Robolectric.buildActivity(id.brivato.algokopi.KenaliAlatActivity.class).setup().get();
+        Activity info = Robolectric.buildActivity(AboutCoffeeActivity.class).setup().get();
+        Robolectric.buildActivity(VariantKopiActivity.class, new Intent().putExtra("id", "1")).setup();
+        Robolectric.buildActivity(DetailKenaliAlatActivity.class, new Intent().putExtra("id", "2")).setup();
+        Robolectric.buildActivity(id.brivato.algokopi.DetailKenaliAlatActivity.class, new Intent().putExtra("id", "2")).setup();
+        Activity articles = articles("Sejarah", "1");
+        Activity shop = Robolectric.buildActivity(KedaiAlgoritmaKopiActivity.class).setup().get();
+        settle();
+        assertEquals(0, count(tools.findViewById(R.id.recycler_view_jenis_metode)));
+        assertEquals(0, count(olderTools.findViewById(R.id.recycler_view_jenis_metode)));
+        assertEquals(0, count(info.findViewById(R.id.recycler_view_about_coffee)));
+        assertEquals(View.VISIBLE, articles.findViewById(R.id.error_text).getVisibility());
+        assertEquals("", text(shop, R.id.txt_nama_kedai));
+    }
+
+    @Test
+    public void failedRequestsShowTheErrorText() throws Exception {
+        server.fail(200);
+        Activity dictionary = Robolectric.buildActivity(KamusKopiActivity.class).setup().get();
+        Activity roasting = Robolectric.buildActivity(RoastingActivity.class).setup().get();
+        Activity offers = Robolectric.buildActivity(SolusiUsahaActivity.class).setup().get();
+        CatatanNyeduhActivity mine = Robolectric.buildActivity(CatatanNyeduhActivity.class).setup().get();
+        waitUntil(() -> dictionary.findViewById(R.id.error_text).getVisibility() == View.VISIBLE
+                && roasting.findViewById(R.id.error_text).getVisibility() == View.VISIBLE
+                && offers.findViewById(R.id.enterAlwaysCollapsed).getVisibility() == View.VISIBLE
+                && mine.findViewById(R.id.txt_error_response).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, dictionary.findViewById(R.id.progressbar_podcast).getVisibility());
+        assertEquals(View.GONE, roasting.findViewById(R.id.progressbar_roasting).getVisibility());
+        assertEquals(View.GONE, offers.findViewById(R.id.progressbar_roasting).getVisibility());
+        assertEquals("Kesalahan pada koneksi :(", text(mine, R.id.txt_error_response));
+    }
+
+    @Test
+    public void backButtonsReturnToTheScreenBelow() {
+        Activity[] screens = {
+                Robolectric.buildActivity(KamusKopiActivity.class).setup().get(),
+                Robolectric.buildActivity(DetailKamusKopiActivity.class).setup().get(),
+                Robolectric.buildActivity(RoastingActivity.class).setup().get(),
+                Robolectric.buildActivity(SolusiUsahaActivity.class).setup().get()};
+        for (Activity screen : screens) {
+            screen.findViewById(R.id.btn_back).performClick();
+            assertTrue(screen.isFinishing());
+            assertNull(shadowOf(screen).getNextStartedActivity());
+        }
     }
 
     @Test

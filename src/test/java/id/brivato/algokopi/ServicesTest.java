@@ -70,7 +70,7 @@ public class ServicesTest {
     public void brewNotesAreAddedListedNewestFirstUpdatedAndDeleted() throws Exception {
         RealmHelper notes = new RealmHelper(context);
         notes.addArticle("Pagi", "1 Des", "V60", "1/15", "15", "225", "02:30", "92", "Medium", "Segar", "7", "5", "6", "3", "4", "2");
-        Thread.sleep(1100);
+        // saved within the same second, yet each keeps its own id
         notes.addArticle("Sore", "2 Des", "Tubruk", "1/10", "20", "200", "05:00", "95", "Fine", "Pekat", "3", "1", "2", "8", "2", "6");
 
         // a later helper over the same store sees both notes, newest first, tastes as saved

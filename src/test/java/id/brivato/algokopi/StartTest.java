@@ -1,8 +1,11 @@
 package id.brivato.algokopi;
 
+import android.Manifest;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
 import coffeeapi.CoffeeApiServer;
@@ -21,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,10 +48,13 @@ public class StartTest {
         CoffeeApiServer.startForApp();
         AppTestSupport.setDeviceId("device-rina");
         main = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        // the system's screen that asks for storage opens once the main screen is up
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void splashHandsOverToMainScreenAfterThreeSeconds() {
+        shadowOf(main).clearNextStartedActivities();
         FullcsreenActivity splash = Robolectric.buildActivity(FullcsreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(splash).peekNextStartedActivity());
@@ -50,6 +62,39 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(HalamanUtamaActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+
+        // left with Back before its three seconds: the main screen does not follow
+        ActivityController<FullcsreenActivity> left = Robolectric.buildActivity(FullcsreenActivity.class).setup();
+        left.pause().stop().destroy();
+        shadowOf(left.get()).clearNextStartedActivities();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainScreenAsksForStorageWithItsExplanationWhenDue() {
+        List<String> asked = askedPermissions(main);
+        assertTrue(asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertTrue(asked.contains(Manifest.permission.READ_EXTERNAL_STORAGE));
+
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true);
+        packages.setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        HalamanUtamaActivity again = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(again).getNextStartedActivity());
+        AlertDialog explanation = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(explanation.isShowing());
+        explanation.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(askedPermissions(again).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+    }
+
+    /** The permissions of the system's request screen that the activity opened last. */
+    private static List<String> askedPermissions(android.app.Activity activity) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
+        return Arrays.asList(request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"));
     }
 
     @Test

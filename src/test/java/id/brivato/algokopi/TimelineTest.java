@@ -14,15 +14,18 @@ import coffeeapi.CoffeeApiServer;
 import com.ultramegasoft.radarchart.RadarHolder;
 import com.ultramegasoft.radarchart.RadarView;
 
+import id.brivato.algokopi.Utils.MessageEvent;
 import id.brivato.algokopi.view.CatatanNyeduhActivity;
 import id.brivato.algokopi.view.DetailCatatanSeduhActivity;
 import id.brivato.algokopi.view.HalamanUtamaActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,10 +60,13 @@ public class TimelineTest {
         waitUntil(() -> main.findViewById(R.id.recycler_view_jenis_metode) != null);
         RecyclerView methods = main.findViewById(R.id.recycler_view_jenis_metode);
         RecyclerView notes = main.findViewById(R.id.recycler_view_list_linimasa);
-        waitUntil(() -> count(methods) == 4 && count(notes) == 3);
+        waitUntil(() -> count(methods) == 5 && count(notes) == 3);
         assertEquals("V60", text(row(methods, 0), R.id.txt_title_metode));
         assertEquals("3", text(row(methods, 0), R.id.txt_counter_metode));
         assertEquals("1", text(row(methods, 1), R.id.txt_counter_metode));
+
+        row(methods, 4).findViewById(R.id.card_metode).performClick(); // Siphon, with no notes yet
+        waitUntil(() -> ShadowToast.showedToast("Tidak ada seduhan :(") && count(notes) == 0);
 
         row(methods, 1).findViewById(R.id.card_metode).performClick();
         waitUntil(() -> count(notes) == 1);
@@ -72,6 +78,18 @@ public class TimelineTest {
         assertEquals(DetailCatatanSeduhActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("2", detail.getStringExtra("id"));
         assertEquals("French Press", detail.getStringExtra("metode"));
+    }
+
+    @Test
+    public void methodChosenWhileTheFirstListLoadsShowsOnlyItsNotes() throws Exception {
+        HalamanUtamaActivity main = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        main.findViewById(R.id.btn_navigation_notifications).performClick();
+        waitUntil(() -> main.findViewById(R.id.recycler_view_list_linimasa) != null);
+        EventBus.getDefault().post(new MessageEvent("2"));
+        AppTestSupport.settle();
+        RecyclerView notes = main.findViewById(R.id.recycler_view_list_linimasa);
+        assertEquals(1, count(notes));
+        assertEquals("Toraja", text(row(notes, 0), R.id.txt_list_linimasa_title));
     }
 
     @Test
@@ -179,13 +197,20 @@ public class TimelineTest {
         Spinner areas = dialog.findViewById(R.id.spn_area_user);
         waitUntil(() -> areas.getAdapter() != null);
         assertEquals(3, areas.getAdapter().getCount());
-        areas.setSelection(1);
+        areas.setSelection(1); // Sumatera Utara, the server's area 3
+        dialog.findViewById(R.id.btn_regist).performClick();
+        assertEquals("Data Tidak Boleh Kosong", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.txt_username)).setText("Dewi");
         ((EditText) dialog.findViewById(R.id.txt_alamat)).setText("Bogor");
         ((EditText) dialog.findViewById(R.id.txt_profesi)).setText("Home brewer");
         ((EditText) dialog.findViewById(R.id.txt_phone)).setText("8555");
         ((EditText) dialog.findViewById(R.id.txt_instagram)).setText("https://instagram.com/dewi");
         ((EditText) dialog.findViewById(R.id.txt_fb)).setText("");
+        server.fail(200);
+        dialog.findViewById(R.id.btn_regist).performClick();
+        waitUntil(() -> "Kesalahan Registrasi :(".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, server.all("users").size());
+        server.fail(0);
         dialog.findViewById(R.id.btn_regist).performClick();
 
         waitUntil(() -> text(main, R.id.txt_profile_username).equals("Dewi"));
@@ -198,7 +223,26 @@ public class TimelineTest {
                 shadowOf(main).getNextStartedActivity().getDataString());
         assertEquals("0", text(main, R.id.text_hasil_seduhan));
         assertEquals(View.GONE, main.findViewById(R.id.btn_tambah_data_diri).getVisibility());
-        assertEquals("2", server.all("users").get(2).getAsJsonObject().get("regional").getAsString());
+        assertEquals("3", server.all("users").get(3).getAsJsonObject().get("regional").getAsString());
+    }
+
+    @Test
+    public void profileWithoutANameOrLinkStillShowsAndOneThatFailsOffersNoRegistration() throws Exception {
+        AppTestSupport.setDeviceId("device-sari");
+        HalamanUtamaActivity main = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        main.findViewById(R.id.btn_navigation_profile).performClick();
+        waitUntil(() -> main.findViewById(R.id.txt_profile_profesi) != null && text(main, R.id.txt_profile_profesi).equals("Home brewer"));
+        assertEquals("", text(main, R.id.image_name));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        main.findViewById(R.id.img_profile_instagram).performClick();
+        assertEquals("Link Tidak Ditemukan :(", ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+
+        server.fail(500);
+        HalamanUtamaActivity again = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        again.findViewById(R.id.btn_navigation_profile).performClick();
+        waitUntil(() -> "Kesalahan pada koneksi :(".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, again.findViewById(R.id.btn_tambah_data_diri).getVisibility());
     }
 
     private static Intent note3() {

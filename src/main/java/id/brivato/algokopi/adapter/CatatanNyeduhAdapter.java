@@ -68,6 +68,8 @@ public class CatatanNyeduhAdapter extends RecyclerView.Adapter<CatatanNyeduhAdap
         callLike.enqueue(new Callback<ResponseCount>() {
             @Override
             public void onResponse(Call<ResponseCount> call, Response<ResponseCount>  response) {
+                // A holder recycled for another row before the reply arrived keeps that row's count.
+                if (holder.getAdapterPosition() != position) return;
                 // Only HTTP 200 updates the view. Other status codes leave the previous text in
                 // place, which on a recycled holder can belong to another row.
                 int stauscode = response.code();
@@ -93,6 +95,7 @@ public class CatatanNyeduhAdapter extends RecyclerView.Adapter<CatatanNyeduhAdap
         callComment.enqueue(new Callback<ResponseCount>() {
             @Override
             public void onResponse(Call<ResponseCount> call, Response<ResponseCount> response) {
+                if (holder.getAdapterPosition() != position) return;
                 int stauscode = response.code();
                 if (stauscode == 200) {
                     if (!response.body().isError()) {

@@ -25,9 +25,7 @@ public class CatatanSeduhAdapter extends RecyclerView.Adapter<CatatanSeduhAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with a null parent, so the layout parameters from the item XML root are not
-        // applied.
-        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catatan_seduh, null);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catatan_seduh, parent, false);
         ViewHolder vh = new ViewHolder(v);
         return vh;
     }

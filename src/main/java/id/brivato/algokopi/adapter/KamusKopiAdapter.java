@@ -84,10 +84,10 @@ public class KamusKopiAdapter extends RecyclerView.Adapter<KamusKopiAdapter.MyVi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // An empty query brings back the full list.
                 String charString = charSequence.toString();
+                // kamusListFiltered is assigned only in publishResults, on the UI thread.
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
-                    // kamusListFiltered is assigned on the filter's worker thread as well as in
-                    // publishResults, so it can change before the UI is notified.
-                    kamusListFiltered = kamusList;
+                    filterResults.values = kamusList;
                 } else {
                     ArrayList<KamusKopiModel> filteredList = new ArrayList<>();
                     for (KamusKopiModel row : kamusList) {
@@ -98,11 +98,9 @@ public class KamusKopiAdapter extends RecyclerView.Adapter<KamusKopiAdapter.MyVi
                         }
                     }
 
-                    kamusListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                filterResults.values = kamusListFiltered;
                 return filterResults;
             }
 

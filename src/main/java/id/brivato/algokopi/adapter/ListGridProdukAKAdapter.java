@@ -71,7 +71,7 @@ public class ListGridProdukAKAdapter extends BaseAdapter {
         txtHargaProduct.setText(Html.fromHtml(artikelProsesHuluModels.get(i).getHarga()));
 
         // Picasso shows logoak_barublack when the image URI fails to load.
-        Uri uri = Uri.parse(artikelProsesHuluModels.get(i).getImage());
+        Uri uri = Uri.parse(artikelProsesHuluModels.get(i).getImage() == null ? "" : artikelProsesHuluModels.get(i).getImage());
         Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(imgThumbnailProduct);
 
         Log.d(TAG, "onBindViewHolder: "+ artikelProsesHuluModels.get(i).getWhatsapp());
@@ -80,9 +80,8 @@ public class ListGridProdukAKAdapter extends BaseAdapter {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Phone and product name are concatenated unencoded; spaces or '&' in the name
-                // change the resulting query.
-                String url = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(i).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 " + artikelProsesHuluModels.get(i).getJudul() + " %20dong..";
+                // The product name is encoded, so spaces or '&' in it stay in the text.
+                String url = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(i).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 " + Uri.encode(artikelProsesHuluModels.get(i).getJudul()) + " %20dong..";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 context.startActivity(intent);

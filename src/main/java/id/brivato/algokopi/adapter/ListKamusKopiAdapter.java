@@ -93,8 +93,8 @@ public class ListKamusKopiAdapter extends RecyclerView.Adapter<ListKamusKopiAdap
     }
 
     /**
-     * A new Filter is created per call; it replaces KamusKopiListFiltered rather than editing
-     * either list.
+     * A new Filter is created per call; publishResults replaces KamusKopiListFiltered on the UI
+     * thread rather than editing either list.
      */
     public Filter getFilter() {
 
@@ -103,8 +103,9 @@ public class ListKamusKopiAdapter extends RecyclerView.Adapter<ListKamusKopiAdap
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // A null query throws here, because toString is called on it.
                 String charString = charSequence.toString();
+                FilterResults filterResults = new FilterResults();
                 if (charString.isEmpty()) {
-                    KamusKopiListFiltered = KamusKopiList;
+                    filterResults.values = KamusKopiList;
                 } else {
                     List<KamusKopiModel> filteredList = new ArrayList<>();
                     for (KamusKopiModel row : KamusKopiList) {
@@ -115,13 +116,9 @@ public class ListKamusKopiAdapter extends RecyclerView.Adapter<ListKamusKopiAdap
                         }
                     }
 
-                    KamusKopiListFiltered = filteredList;
+                    filterResults.values = filteredList;
                 }
 
-                FilterResults filterResults = new FilterResults();
-                // filterResults.values is the same list already assigned above, so publishResults
-                // only reasserts it before refreshing.
-                filterResults.values = KamusKopiListFiltered;
                 return filterResults;
             }
 

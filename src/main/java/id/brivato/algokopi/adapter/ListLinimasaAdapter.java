@@ -81,12 +81,13 @@ public class ListLinimasaAdapter extends RecyclerView.Adapter<ListLinimasaAdapte
         // fetches its counts again.
         RequestInterfaceApi apiService = ApiService.getClient().create(RequestInterfaceApi.class);
 
-        // The callbacks write into the holder captured here; if the holder is recycled for another
-        // row before a reply arrives, the count lands on that other row.
+        // The callbacks write into the holder captured here, unless it was recycled for another
+        // row before the reply arrived.
         Call<ResponseCount> responseLikesCount = apiService.getCountLikesNgulik(listNgulikKopiModels.get(position).getId());
         responseLikesCount.enqueue(new Callback<ResponseCount>() {
             @Override
             public void onResponse(Call<ResponseCount> call, Response<ResponseCount> response) {
+                if (holder.getAdapterPosition() != position) return;
                 // Only HTTP 200 updates the counter; any other status or a network failure leaves
                 // whatever text the recycled view already showed.
                 if (response.code() == 200) {
@@ -115,6 +116,7 @@ public class ListLinimasaAdapter extends RecyclerView.Adapter<ListLinimasaAdapte
         responseCommentCount.enqueue(new Callback<ResponseCount>() {
             @Override
             public void onResponse(Call<ResponseCount> call, Response<ResponseCount> response) {
+                if (holder.getAdapterPosition() != position) return;
                 if (response.code() == 200) {
                     if (!response.body().isError()) {
                         holder.txtComments.setText(response.body().getResult().get(0).getCount());

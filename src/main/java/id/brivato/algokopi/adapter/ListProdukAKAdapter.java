@@ -68,9 +68,9 @@ public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapte
         holder.txtHargaProduct.setText(Html.fromHtml(artikelProsesHuluModels.get(position).getHarga()));
 
         String imgUrl = artikelProsesHuluModels.get(position).getImage();
-        // Uri.parse does not accept a null image url, so a missing image throws before Picasso's
-        // error drawable can be used.
-        Uri uri = Uri.parse(imgUrl);
+        // Uri.parse does not accept a null image url, so a missing one is parsed as empty, which
+        // fails to load and shows Picasso's error drawable.
+        Uri uri = Uri.parse(imgUrl == null ? "" : imgUrl);
         // If loading fails, the logo drawable is shown in place of the product image.
         Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(holder.imgProduct);
 
@@ -79,10 +79,10 @@ public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The product name and phone are joined into the url without encoding, so spaces
-                // or & in them change the query; the fixed text is already percent-encoded, for
-                // example %20 for a space and %27 for an apostrophe.
-                String whatsapp = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(position).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 "+ artikelProsesHuluModels.get(position).getJudul()+" %20dong..";
+                // The product name is encoded into the url, so spaces or & in it keep to the text;
+                // the fixed text is already percent-encoded, for example %20 for a space and %27
+                // for an apostrophe.
+                String whatsapp = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(position).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 "+ Uri.encode(artikelProsesHuluModels.get(position).getJudul())+" %20dong..";
 
                 Intent intent = new Intent(Intent.ACTION_VIEW );
                 intent.setData(Uri.parse(whatsapp));

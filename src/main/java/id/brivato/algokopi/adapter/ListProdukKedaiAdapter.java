@@ -1,5 +1,6 @@
 package id.brivato.algokopi.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -64,8 +66,8 @@ public class ListProdukKedaiAdapter extends RecyclerView.Adapter<ListProdukKedai
         holder.txtHargaProduct.setText(Html.fromHtml(listProductKedaiModels.get(position).getHarga()));
 
         String imgUrl = listProductKedaiModels.get(position).getImage();
-        // A null image url throws here before the fallback drawable is reached.
-        Uri uri = Uri.parse(imgUrl);
+        // A missing image url parses as empty, which fails to load and shows the fallback drawable.
+        Uri uri = Uri.parse(imgUrl == null ? "" : imgUrl);
         // On a load error the logo drawable replaces the product image.
         Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(holder.imgProduct);
 
@@ -75,13 +77,20 @@ public class ListProdukKedaiAdapter extends RecyclerView.Adapter<ListProdukKedai
                 // Here the model's whatsapp field is used as a full link, unlike
                 // ListProdukAKAdapter, which builds the link from a phone number.
                 String whatsapp = listProductKedaiModels.get(position).getWhatsapp();
+                if (whatsapp == null || whatsapp.isEmpty()) {
+                    Toast.makeText(context, "Link Tidak Ditemukan :(", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Intent intent = new Intent(Intent.ACTION_VIEW );
-                // If the link has no app able to handle it, startActivity throws
-                // ActivityNotFoundException.
                 intent.setData(Uri.parse(whatsapp));
 
-                ListProdukKedaiAdapter.this.context.startActivity(intent);
+                // A link that no app can open is reported instead of thrown.
+                try {
+                    ListProdukKedaiAdapter.this.context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "Link Tidak Ditemukan :(", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

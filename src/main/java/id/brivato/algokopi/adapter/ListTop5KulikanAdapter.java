@@ -69,6 +69,9 @@ public class ListTop5KulikanAdapter extends RecyclerView.Adapter<ListTop5Kulikan
                 .enqueue(new Callback<ResponseCount>() {
                     @Override
                     public void onResponse(Call<ResponseCount> call, Response<ResponseCount> response) {
+                        // A holder recycled for another row before the reply arrived keeps that
+                        // row's count.
+                        if (viewHolder.getAdapterPosition() != position) return;
                         // Only an HTTP 200 changes the counter. Any other status leaves whatever
                         // text the view already shows.
                         if (response.code()==200){
@@ -96,6 +99,7 @@ public class ListTop5KulikanAdapter extends RecyclerView.Adapter<ListTop5Kulikan
                 .enqueue(new Callback<ResponseCount>() {
                     @Override
                     public void onResponse(Call<ResponseCount> call, Response<ResponseCount> response) {
+                        if (viewHolder.getAdapterPosition() != position) return;
                         if (response.code()==200){
                             if (!response.body().isError()){
                                 // Reads the first result item's count, just like the likes

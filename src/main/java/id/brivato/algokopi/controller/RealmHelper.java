@@ -60,9 +60,11 @@ public class RealmHelper {
         catatanSeduh.setsSweet(sweet);
 
         // The id is the current time in whole seconds, for example 1,700,000,000,123 ms gives
-        // 1,700,000,000. Two saves within the same second get the same id, and the int cast is
-        // exceeded once seconds pass 2,147,483,647.
+        // 1,700,000,000, or one past the newest id when a note was already saved within that
+        // second. The int cast is exceeded once seconds pass 2,147,483,647.
+        Number lastId = realm.where(CatatanSeduh.class).max("id");
         int currentNumber = (int)(System.currentTimeMillis() / 1000L);
+        if (lastId != null && lastId.intValue() >= currentNumber) currentNumber = lastId.intValue() + 1;
         catatanSeduh.setId(currentNumber); //current time in seconds
         Log.d(TAG, "addArticle: "+(System.currentTimeMillis() / 1000L));
 
@@ -156,6 +158,11 @@ public class RealmHelper {
         results.clear();
         realm.commitTransaction();
         showToast("Hapus data berhasil.");
+    }
+
+    /** Releases this helper's Realm instance; the helper is not used after it. */
+    public void close() {
+        realm.close();
     }
 
     private void showLog(String message) {

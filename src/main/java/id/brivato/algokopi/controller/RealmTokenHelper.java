@@ -39,9 +39,11 @@ public class RealmTokenHelper {
         tokenFirebase.setEmail(email);
         tokenFirebase.setToken(token);
 
-        // The id is seconds since the epoch cast to int, the same scheme as the notes, so two
-        // tokens added within the same second share an id.
+        // The id is seconds since the epoch cast to int, the same scheme as the notes: one past
+        // the newest id when a token was already added within that second.
+        Number lastId = realm.where(TokenFirebase.class).max("id");
         int currentNumber = (int)(System.currentTimeMillis() / 1000L);
+        if (lastId != null && lastId.intValue() >= currentNumber) currentNumber = lastId.intValue() + 1;
         tokenFirebase.setId(currentNumber); //current time in seconds
 
         realm.beginTransaction();
@@ -100,6 +102,11 @@ public class RealmTokenHelper {
         results.clear();
         realm.commitTransaction();
         showToast("Hapus data berhasil.");
+    }
+
+    /** Releases this helper's Realm instance; the helper is not used after it. */
+    public void close() {
+        realm.close();
     }
 
     private void showLog(String message) {

@@ -37,6 +37,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
 
         // The token is saved under the fixed label "test", so each refresh goes to the same label.
         tokenFirebasehelper.addTokenFirebase("test",refreshedToken);
+        tokenFirebasehelper.close();
     }
 
     public void  storeToken(String token){

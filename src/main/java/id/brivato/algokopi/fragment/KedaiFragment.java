@@ -99,6 +99,8 @@ public class KedaiFragment extends Fragment {
         listRegionalModelArrayList = new ArrayList<>();ApiService.getClient().create(RequestInterfaceApi.class).getListRegional().enqueue(new Callback<ResponseRegional>() {
             @Override
             public void onResponse(Call<ResponseRegional> call, Response<ResponseRegional> response) {
+                // A fragment that left its screen has no context for the toast or the strip.
+                if (getContext() == null) return;
 
                 // Only HTTP 200 fills the list; other codes show a toast, and the regional strip
                 // is still rebuilt with an empty list.
@@ -138,7 +140,7 @@ public class KedaiFragment extends Fragment {
         ApiService.getClient().create(RequestInterfaceApi.class).getListKedaiByRegional(id).enqueue(new Callback<ResponseListKedai>() {
             @Override
             public void onResponse(Call<ResponseListKedai> call, Response<ResponseListKedai> response) {
-
+                if (getContext() == null) return;
 
                 // A missing body or an empty result is treated as "no data" and leaves the old
                 // kedai adapter in place.

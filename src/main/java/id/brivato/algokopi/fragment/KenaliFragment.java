@@ -72,6 +72,8 @@ public class KenaliFragment extends Fragment {
 
     private ArtikelArtikelModel aboutModel;
     private ListNgulikKopiModel listLinimasaModel;
+    // This view's requests, cancelled when the view is destroyed; a new view makes them again.
+    private final List<Call<?>> calls = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -212,7 +214,8 @@ public class KenaliFragment extends Fragment {
                             fragments.add(FragmentSlider.newInstance(response.getResult().get(i).getImagePath()));
                         }
 
-                        FragmentManager fm = myContext.getSupportFragmentManager();
+                        // The pages belong to this fragment, so they go with its view.
+                        FragmentManager fm = getChildFragmentManager();
                         // Both the adapter and the indicator are rebuilt on each response. The
                         // indicator's page count comes from the same list as the adapter, so the
                         // dots always match the page count; three banners give three dots.
@@ -234,6 +237,7 @@ public class KenaliFragment extends Fragment {
 
         RequestInterfaceApi requestInterfaceApi = ApiService.getClient().create(RequestInterfaceApi.class);
         Call<ResponseImageBanner> call = requestInterfaceApi.getImageBanner();
+        calls.add(call);
         call.enqueue(new Callback<ResponseImageBanner>() {
             @Override
             public void onResponse(Call<ResponseImageBanner> call, Response<ResponseImageBanner> response) {
@@ -253,9 +257,12 @@ public class KenaliFragment extends Fragment {
         artikelModelsList = new ArrayList<>();
         RequestInterfaceApi requestInterfaceApi = ApiService.getClient().create(RequestInterfaceApi.class);
         Call<ResponseEventKopi> call = requestInterfaceApi.getTop5Event();
+        calls.add(call);
         call.enqueue(new Callback<ResponseEventKopi>() {
             @Override
             public void onResponse(Call<ResponseEventKopi> call, Response<ResponseEventKopi> response) {
+                // body() is null on an error status; the list is then left unset.
+                if (response.body() == null) return;
                 // Each server item is copied into the model in order, so the card order matches
                 // the order of the response.
                 for (int i = 0; i < response.body().getResult().size(); i++) {
@@ -304,9 +311,12 @@ public class KenaliFragment extends Fragment {
         listLinimasaModelArrayList = new ArrayList<>();
         RequestInterfaceApi requestInterfaceApi = ApiService.getClient().create(RequestInterfaceApi.class);
         Call<ResponseNgulikKopi> call = requestInterfaceApi.getTop5Ngulik();
+        calls.add(call);
         call.enqueue(new Callback<ResponseNgulikKopi>() {
             @Override
             public void onResponse(Call<ResponseNgulikKopi> call, Response<ResponseNgulikKopi> response) {
+                // body() is null on an error status; the list is then left unset.
+                if (response.body() == null) return;
                 // Each entry is copied field by field into ListNgulikKopiModel. The argument order
                 // must match that constructor's parameter order exactly, because most of these
                 // values share a type and a swap would not be caught at compile time.
@@ -362,10 +372,20 @@ public class KenaliFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        AndroidNetworking.cancel(this);
+        for (Call<?> call : calls) {
+            call.cancel();
+        }
+        calls.clear();
+    }
+
+    @Override
     public void onAttach(Activity activity) {
         // The host must be a FragmentActivity, or this cast throws ClassCastException. The banner
-        // callback reads myContext to get the support FragmentManager, so it relies on this field
-        // being set here.
+        // callback hands myContext to the slider indicator, so it relies on this field being set
+        // here.
         myContext=(FragmentActivity) activity;
         super.onAttach(activity);
     }

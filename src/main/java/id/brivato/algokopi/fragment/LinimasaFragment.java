@@ -142,12 +142,11 @@ public class LinimasaFragment extends Fragment {
 
 
     /**
-     * Rebuilds the timeline for the given id. The callback adds to whatever list the field holds
-     * when the response arrives, not the list created by this call. With two calls in flight, both
-     * responses can land in the newest list.
+     * Rebuilds the timeline for the given id. With two calls in flight, only the newest call's
+     * response is shown.
      */
     public void getLinimasa(String iduser) {
-        listLinimasaModelArrayList = new ArrayList<>();
+        final ArrayList<ListNgulikKopiModel> linimasa = listLinimasaModelArrayList = new ArrayList<>();
         String devicesid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         RequestInterfaceApi requestInterfaceApi = ApiService.getClient().create(RequestInterfaceApi.class);
 
@@ -155,13 +154,14 @@ public class LinimasaFragment extends Fragment {
         call.enqueue(new Callback<ResponseListNgulik>() {
             @Override
             public void onResponse(Call<ResponseListNgulik> call, Response<ResponseListNgulik> response) {
+                if (linimasa != listLinimasaModelArrayList) return;
 
                 // As with the method list, a non-200 response skips filling and leaves the list
                 // empty for the adapter below.
                 if (response.code() == 200) {
-                    for (int i = 0; i < response.body().getResult().size(); i++) {
+                    if (response.body().getResult().size() > 0) {
 
-                        if (response.body().getResult().size() > 0) {
+                        for (int i = 0; i < response.body().getResult().size(); i++) {
                             // Each result is copied field by field into a ListNgulikKopiModel. The
                             // argument order must match that constructor's parameter order,
                             // because many of the values may share a type and a swap would not
@@ -203,9 +203,9 @@ public class LinimasaFragment extends Fragment {
                             );
 
                             listLinimasaModelArrayList.add(listLinimasaModel);
-                        } else {
-                            Toast.makeText(getContext(), "Tidak ada seduhan :(", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        Toast.makeText(getContext(), "Tidak ada seduhan :(", Toast.LENGTH_SHORT).show();
                     }
                 }
 

@@ -1,6 +1,7 @@
 package id.brivato.algokopi.fragment;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -50,6 +51,8 @@ import static android.content.ContentValues.TAG;
 public class ProfileFragment extends Fragment {
 
     private List<String> listArea;
+    // The server's id of each area, in the spinner's order.
+    private List<String> listAreaId = new ArrayList<>();
     private UserModel userModel;
     private ArrayList<ListAreaModel> listAreaUser;
     private ArrayList<UserModel> userModelArrayList;
@@ -129,6 +132,11 @@ public class ProfileFragment extends Fragment {
                 .enqueue(new Callback<ResponseUser>() {
                     @Override
                     public void onResponse(Call<ResponseUser> call, final Response<ResponseUser> response) {
+                        // An error status says nothing of the user, so no registration is offered.
+                        if (response.code() != 200) {
+                            Toast.makeText(getContext(), "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // A 200 with an empty result list is treated the same as a missing user
                         // and falls into the registration branch.
                         if (response.code()==200 && response.body().getResult().size()!=0){
@@ -137,8 +145,9 @@ public class ProfileFragment extends Fragment {
                             // shown and the register button keeps its layout visibility.
                             if (response.body().getResult().get(0).getToken().equals(android_id)){
                             // Takes the first character of the name as the avatar letter; an empty
-                            // name makes substring throw.
-                            txtImageName.setText(response.body().getResult().get(0).getNama().substring(0,1));
+                            // name gives none.
+                            String nama = response.body().getResult().get(0).getNama();
+                            txtImageName.setText(nama.isEmpty() ? "" : nama.substring(0,1));
                             txtProfileUsername.setText(response.body().getResult().get(0).getNama());
                             txtProfileProfesi.setText(response.body().getResult().get(0).getNamaKedai());
                             txtProfileProfesi.setVisibility(View.VISIBLE);
@@ -173,7 +182,12 @@ public class ProfileFragment extends Fragment {
                                     String share = response.body().getResult().get(0).getInstagram();
                                     Intent i = new Intent(Intent.ACTION_VIEW);
                                     i.setData(Uri.parse(share));
-                                    startActivity(i);
+                                    // A handle or an empty field is no link any app opens.
+                                    try {
+                                        startActivity(i);
+                                    } catch (ActivityNotFoundException e) {
+                                        Toast.makeText(getContext(), "Link Tidak Ditemukan :(", Toast.LENGTH_SHORT).show();
+                                    }
                                 }
                             });
                             // Hidden only on a matched profile, so a refresh after registering
@@ -258,18 +272,18 @@ public class ProfileFragment extends Fragment {
                 .enqueue(new Callback<ResponseAreaRegional>() {
                     @Override
                     public void onResponse(Call<ResponseAreaRegional> call, Response<ResponseAreaRegional> response) {
-                        // On a non-200 reply the spinner stays empty, and getSelectedItemId below
-                        // then yields the invalid row id.
+                        // On a non-200 reply the spinner stays empty, and register is refused.
                         if (response.code()==200){
                             listArea = new ArrayList<>();
+                            listAreaId = new ArrayList<>();
                             for (int i = 0; i < response.body().getResult().size(); i++) {
                                 String data = response.body().getResult().get(i).getNama();
+                                listAreaId.add(response.body().getResult().get(i).getId());
 
 
                                 listArea.add(data);
                             }
-                            // Spinner order follows the server list order, which the area id below
-                            // depends on.
+                            // Spinner order follows the server list order, as listAreaId does.
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, listArea);
                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
                             spnArea.setAdapter(adapter);
@@ -289,16 +303,24 @@ public class ProfileFragment extends Fragment {
                 && txtAlamat.getText().toString() != null
                 && txtProfesi.getText().toString() != null
                 && txtPhone.getText().toString() != null){
-            // The listener is attached whenever the fields exist; empty input is still sent on
-            // press.
+            // The listener is attached whenever the fields exist; empty input or no area is
+            // refused on press.
             btnRegister.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (txtUsername.getText().toString().isEmpty()
+                            || txtAlamat.getText().toString().isEmpty()
+                            || txtProfesi.getText().toString().isEmpty()
+                            || txtPhone.getText().toString().isEmpty()
+                            || spnArea.getSelectedItem() == null) {
+                        Toast.makeText(getContext(), "Data Tidak Boleh Kosong", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     ApiService.getClient().create(RequestInterfaceApi.class)
                             .postAddNewUser(
                                     txtUsername.getText().toString(),
                                     txtAlamat.getText().toString(),
-                                    (int) spnArea.getSelectedItemId()+1,
+                                    Integer.parseInt(listAreaId.get(spnArea.getSelectedItemPosition())),
                                     txtPhone.getText().toString(),
                                     txtInstagram.getText().toString(),
                                     txtFacebook.getText().toString(),
@@ -322,6 +344,7 @@ public class ProfileFragment extends Fragment {
                                 @Override
                                 public void onFailure(Call<ResponsePost> call, Throwable t) {
                                     Log.e(TAG, t.toString());
+                                    Toast.makeText(getContext(), "Kesalahan Registrasi :(",Toast.LENGTH_SHORT).show();
                                 }
                             });
                 }

@@ -149,8 +149,12 @@ public class AboutCoffeeActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseArtikel> call, Response<ResponseArtikel> response) {
                 progressBar.setVisibility(View.GONE);
                 Log.d(TAG, "onResponse: "+response.message());
-                // body() is null on a non-2xx response, so an HTTP error ends in a
-                // NullPointerException here instead of reaching onFailure.
+                // body() is null on a non-2xx response, which shows the error text as a failure
+                // does.
+                if (response.body() == null) {
+                    errorText.setVisibility(View.VISIBLE);
+                    return;
+                }
                 for(int i = 0; i < response.body().getResult().size(); ++i) {
                     aboutModel = new ArtikelArtikelModel(
                             response.body().getResult().get(i).getDate(),
@@ -211,11 +215,10 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                 if (txtInputDensityKopi.getText().toString().isEmpty()){
                     return;
                 }
-                // Bands are judged on the parsed integer, as in the roasting screen: below 650 Low,
-                // 650 to 699 Medium, 700 to 749 High, 750 and above Very High. For example, 680
-                // gives Medium with 160 C initial temperature. Text that is not an integer throws
-                // NumberFormatException.
-                if (Integer.parseInt(txtInputDensityKopi.getText().toString()) < 650){
+                // Bands are judged on the parsed number, as in the roasting screen: below 650 Low,
+                // 650 to under 700 Medium, 700 to under 750 High, 750 and above Very High. For
+                // example, 680.5 gives Medium with 160 C initial temperature.
+                if (Double.parseDouble(txtInputDensityKopi.getText().toString()) < 650){
                     txtDensityLevel.setText("Low");
                     // The apparent density shows the raw input text, not the parsed number.
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
@@ -223,21 +226,21 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                     txtFinalTemp.setText("180 - 190 C");
                     txtAgtron.setText("75 - 65");
                     txtRoastLevel.setText("Very - Light to Medium - Light");
-                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 650 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 700){
+                }else if (Double.parseDouble(txtInputDensityKopi.getText().toString()) >= 650 && Double.parseDouble(txtInputDensityKopi.getText().toString()) < 700){
                     txtDensityLevel.setText("Medium");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("160 C");
                     txtFinalTemp.setText("185 - 195 C");
                     txtAgtron.setText("70 - 58");
                     txtRoastLevel.setText("Light to Medium");
-                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 700 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 750){
+                }else if (Double.parseDouble(txtInputDensityKopi.getText().toString()) >= 700 && Double.parseDouble(txtInputDensityKopi.getText().toString()) < 750){
                     txtDensityLevel.setText("High");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("170 C");
                     txtFinalTemp.setText("190 - 205 C");
                     txtAgtron.setText("65 - 55");
                     txtRoastLevel.setText("Medium - Light to Medium - High");
-                }else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 750 ){
+                }else if (Double.parseDouble(txtInputDensityKopi.getText().toString()) >= 750 ){
                     txtDensityLevel.setText("Very High");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("190 C");

@@ -212,19 +212,22 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             }
         });
 
-        // actionId 6 is EditorInfo.IME_ACTION_DONE. Only values below 100 update the progress
-        // circle. Above 100 shows a toast, and exactly 100 does neither. Returning false lets the
-        // keyboard handle the action itself.
+        // actionId 6 is EditorInfo.IME_ACTION_DONE. Only values below 1000 are taken as the water
+        // amount and update the progress circle. Above 1000 shows a toast, and exactly 1000 does
+        // neither. Returning false lets the keyboard handle the action itself, as for an empty
+        // field.
         txtWater.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (Integer.parseInt(txtWater.getText().toString()) < 100) {
+                if (txtWater.getText().toString().isEmpty()) return false;
+                if (Integer.parseInt(txtWater.getText().toString()) < 1000) {
                     if (actionId == 6) {
-                        waterCircleProgress.setProgress(Integer.parseInt(txtWater.getText().toString()));
+                        intWater = Integer.parseInt(txtWater.getText().toString());
+                        waterCircleProgress.setProgress(intWater);
                         return true;
                     }
-                } else if (Integer.parseInt(txtWater.getText().toString()) > 100) {
-                    Toast.makeText(CatatSeduhanActivity.this, "Max 100gr", Toast.LENGTH_SHORT).show();
+                } else if (Integer.parseInt(txtWater.getText().toString()) > 1000) {
+                    Toast.makeText(CatatSeduhanActivity.this, "Max 1000gr", Toast.LENGTH_SHORT).show();
                 }
                 return false;
             }
@@ -237,18 +240,19 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             }
         });
 
-        // Same pattern as the water field, with a 1000 g limit. The typed value only moves the
-        // circle and is not copied into intCoffee.
+        // Same pattern as the water field, with a 100 g limit; the typed value becomes intCoffee.
         txtCoffee.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                if (Integer.parseInt(txtCoffee.getText().toString()) < 1000) {
+                if (txtCoffee.getText().toString().isEmpty()) return false;
+                if (Integer.parseInt(txtCoffee.getText().toString()) < 100) {
                     if (actionId == 6) {
-                        coffeeCircleProgress.setProgress(Integer.parseInt(txtCoffee.getText().toString()));
+                        intCoffee = Integer.parseInt(txtCoffee.getText().toString());
+                        coffeeCircleProgress.setProgress(intCoffee);
                         return true;
                     }
-                } else if (Integer.parseInt(txtCoffee.getText().toString()) > 1000) {
-                    Toast.makeText(CatatSeduhanActivity.this, "Max 1000gr", Toast.LENGTH_SHORT).show();
+                } else if (Integer.parseInt(txtCoffee.getText().toString()) > 100) {
+                    Toast.makeText(CatatSeduhanActivity.this, "Max 100gr", Toast.LENGTH_SHORT).show();
                 }
                 return false;
             }
@@ -282,7 +286,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
 
     /**
      * Fills the brew-method spinner from the server, keeping the server's order. A non-200 reply
-     * shows a connection toast. A network failure is only logged, so the spinner stays empty.
+     * shows a connection toast, as does a network failure; the spinner then stays empty.
      */
     public void getListMetode() {
         listAlatSeduhModelArrayList = new ArrayList<>();
@@ -309,6 +313,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseMetodeSeduh> call, Throwable t) {
                 Log.e(TAG, t.toString());
+                Toast.makeText(CatatSeduhanActivity.this, "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -319,7 +324,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
 
     /**
      * Navigation only happens when bean, post-harvest process, roasting profile and temperature
-     * are all non-empty. Otherwise the click is silently ignored.
+     * are all non-empty and a method is chosen. Otherwise the click is silently ignored.
      */
     public void ready() {
         ready.setOnClickListener(new View.OnClickListener() {
@@ -327,7 +332,8 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             public void onClick(View v) {
                 if (txtValueBean.getText().toString().equals("") || editTextProsesPascaPanen.getText().toString().equals("") || txtValueBean.getText().toString().equals("")
                         || editTextRoastingProfile.getText().toString().equals("") || editTextRoastingProfile.getText().toString().equals("")
-                        || txtTemperature.getText().toString().equals("")) {
+                        || txtTemperature.getText().toString().equals("")
+                        || spinNgulikMethod.getSelectedItem() == null) {
 
                 } else {
                     txtBean = txtValueBean.getText().toString();
@@ -395,7 +401,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
                 }
                 Log.d("TAG", "onClick: " + txtbtn);
                 // Coffee goes up by 1 g, and water follows as coffee × intRatio. For example, id 5
-                // gives ratio 15, and 4 g of coffee becomes 60 g of water.
+                // gives ratio 6, and 4 g of coffee becomes 24 g of water.
                 intCoffee++;
                 txtCoffee.setText(String.valueOf(intCoffee));
                 coffeeCircleProgress.setProgress(intCoffee);

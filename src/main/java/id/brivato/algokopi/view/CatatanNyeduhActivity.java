@@ -29,6 +29,7 @@ public class CatatanNyeduhActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
     private ListNgulikKopiModel listLinimasaModel;
     private ArrayList<ListNgulikKopiModel> listLinimasaModelArrayList;
+    private Call<ResponseListNgulik> call;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class CatatanNyeduhActivity extends AppCompatActivity {
                 Settings.Secure.ANDROID_ID);
 
         RequestInterfaceApi retrofit = ApiService.getClient().create(RequestInterfaceApi.class);
-        Call<ResponseListNgulik> call = retrofit.getCatatanSeduh(android_id);
+        call = retrofit.getCatatanSeduh(android_id);
 
         call.enqueue(new Callback<ResponseListNgulik>() {
             @Override
@@ -127,9 +128,20 @@ public class CatatanNyeduhActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseListNgulik> call, Throwable t) {
                 Log.e(TAG, t.toString());
+                if (call.isCanceled()) return;
+                txtErrorResponse.setVisibility(View.VISIBLE);
+                txtErrorResponse.setText("Kesalahan pada koneksi :(");
+                recyclerView.setVisibility(View.GONE);
 
             }
         });
 
+    }
+
+    // A screen that is gone no longer waits for its notes.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        call.cancel();
     }
 }

@@ -397,7 +397,8 @@ public class DetailCatatanSeduhActivity extends AppCompatActivity {
         // 10.
         mRadarView.setMaxValue(10);
         mRadarView.setLabelColor(ContextCompat.getColor(this, R.color.color_bumblebee));
-        mRadarView.setSelectedValue(R.color.color_bumblebee);
+        // The selected axis is the first one, Sweet, and keeps its own value.
+        mRadarView.setSelectedValue(Integer.valueOf(val1));
         mRadarView.setData(mData);
     }
 
@@ -436,11 +437,8 @@ public class DetailCatatanSeduhActivity extends AppCompatActivity {
         File f = new File(path);
         Uri contentUri = Uri.fromFile(f);
         mediaScanIntent.setData(contentUri);
-        // A media scan is requested for the path so that gallery apps can find the image.
-        sendBroadcast(mediaScanIntent);
         try {
-            // If writing fails, the exception is only printed, and the share chooser below still
-            // opens with the path.
+            // If writing fails, the user is told and nothing is shared.
             imageFile.createNewFile();
             FileOutputStream fo = new FileOutputStream(imageFile);
             fo.write(bytes.toByteArray());
@@ -448,7 +446,11 @@ public class DetailCatatanSeduhActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, "Gagal menyimpan gambar :(", Toast.LENGTH_SHORT).show();
+            return;
         }
+        // A media scan is requested for the written file so that gallery apps can find the image.
+        sendBroadcast(mediaScanIntent);
         createInstagramIntent("image/*", path);
     }
 

@@ -44,8 +44,7 @@ public class DetailKamusKopiActivity extends AppCompatActivity {
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(DetailKamusKopiActivity.this, KamusKopiActivity.class);
-                startActivity(i);
+                onBackPressed();
             }
         });
 

@@ -72,6 +72,8 @@ public class DetailKenaliAlatActivity extends AppCompatActivity {
         ApiClient.getClient().create(RequestInterface.class).getListKenaliAlatDetail(valueId).enqueue(new Callback<DetailKenaliAlatResponse>() {
             @Override
             public void onResponse(Call<DetailKenaliAlatResponse> call, Response<DetailKenaliAlatResponse> response) {
+                // An error status or an unknown tool leaves the screen empty.
+                if (response.body() == null || response.body().getResultsDetailKenaliAlat().isEmpty()) return;
                 final List<DetailKenaliAlatModel> detailKenaliAlatModels = response.body().getResultsDetailKenaliAlat();
                 toolbar.setTitle(detailKenaliAlatModels.get(0).getTitle());
                 title_detail_kenali_alat.setText(detailKenaliAlatModels.get(0).getTitle());

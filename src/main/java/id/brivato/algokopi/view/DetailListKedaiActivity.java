@@ -174,11 +174,12 @@ public class DetailListKedaiActivity extends AppCompatActivity {
             });
         }
 
-        // opens a WhatsApp chat with the shop's contact number and a prefilled order message
+        // opens a WhatsApp chat with the shop's contact number and a prefilled order message; both
+        // values are encoded, so spaces or & in them stay in their parameter
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String url = "https://api.whatsapp.com/send?phone="+valuekontak+"&text=[Support By AlgoritmaKopi]%0A"+valuenama+",%20Mau%20pesan%20kopi%20dong..";
+                String url = "https://api.whatsapp.com/send?phone="+Uri.encode(valuekontak)+"&text=[Support By AlgoritmaKopi]%0A"+Uri.encode(valuenama)+",%20Mau%20pesan%20kopi%20dong..";
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
                 startActivity(i);

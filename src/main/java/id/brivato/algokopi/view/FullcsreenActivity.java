@@ -18,6 +18,7 @@ public class FullcsreenActivity extends AppCompatActivity {
      * Delay in milliseconds before moving on: 3000 means the splash stays for three seconds.
      */
     private static int SPLASH_TIME_OUT = 3000;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +32,8 @@ public class FullcsreenActivity extends AppCompatActivity {
                         .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(videoView);
 
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(FullcsreenActivity.this, HalamanUtamaActivity.class);
@@ -42,5 +44,12 @@ public class FullcsreenActivity extends AppCompatActivity {
             }
         }, SPLASH_TIME_OUT);
 
+    }
+
+    // Leaving the splash early drops the pending start of the main screen.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

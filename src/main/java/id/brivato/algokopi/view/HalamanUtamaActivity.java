@@ -275,28 +275,24 @@ public class HalamanUtamaActivity extends AppCompatActivity {
         txtNavSeduh.setTextColor(ContextCompat.getColor(getApplicationContext(), R.color.background_grey));
     }
 
-    // True only when none of the three permissions has been granted
+    // True only when neither storage permission has been granted; INTERNET is granted at install
     private boolean checkPermission() {
         int result = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int result2 = ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET);
-        // For example, if only INTERNET is granted, this returns false.
-        return result != PackageManager.PERMISSION_GRANTED && result1 != PackageManager.PERMISSION_GRANTED && result2 != PackageManager.PERMISSION_GRANTED;
+        return result != PackageManager.PERMISSION_GRANTED && result1 != PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermissionAndContinue() {
-        // This repeats the all-three-ungranted condition from checkPermission, so the method does
-        // nothing if any one of the three is already granted.
+        // This repeats the condition from checkPermission, so the method does nothing if either
+        // storage permission is already granted.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED &&ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET)
                 != PackageManager.PERMISSION_GRANTED) {
-            // The explanatory dialog appears only when the system says a rationale is due for all
-            // three permissions at once. Otherwise the request goes straight to the system prompt
-            // in the else branch.
+            // The explanatory dialog appears only when the system says a rationale is due for both
+            // storage permissions. Otherwise the request goes straight to the system prompt in the
+            // else branch.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.INTERNET)) {
+                    && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 // The dialog can be dismissed without choosing yes, and in that case no permission
                 // request is made from it.

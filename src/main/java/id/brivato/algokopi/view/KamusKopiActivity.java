@@ -2,7 +2,6 @@ package id.brivato.algokopi.view;
 
 import android.app.SearchManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
@@ -85,13 +84,11 @@ public class KamusKopiActivity extends AppCompatActivity {
         kamusKopiList = new ArrayList<>();
 
 
-        // Opens HalamanUtamaActivity as a new screen instead of finishing this one, so it adds to
-        // the back stack.
+        // Goes back to the screen that opened this one.
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(KamusKopiActivity.this,HalamanUtamaActivity.class);
-                startActivity(intent);
+                onBackPressed();
             }
         });
 
@@ -173,9 +170,9 @@ public class KamusKopiActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        // On a network or parse error only a debug log is written; the progress
-                        // bar stays visible and no list appears.
                         Log.d(TAG, "onResponse: " + anError);
+                        progressBar.setVisibility(View.GONE);
+                        errorText.setVisibility(View.VISIBLE);
                     }
                 });
     }

@@ -117,8 +117,9 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
                 viewProfileAK.setVisibility(View.VISIBLE);
                 progressBarProfileAK.setVisibility(View.GONE);
 
-                // Only the first entry of getData() is used; an empty list or a null body throws
-                // here on the main thread.
+                // Only the first entry of getData() is used; an error status or an empty list
+                // leaves the fields empty.
+                if (response.body() == null || response.body().getData().isEmpty()) return;
                 txtNamaKedai.setText(response.body().getData().get(0).getNama());
                 txtAlamatKedai.setText(response.body().getData().get(0).getAlamat());
                 txtDeskripsi.setText(response.body().getData().get(0).getDeskripsi());
@@ -185,6 +186,8 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
             public void onResponse(Call<ResponseProductKedai> call, final Response<ResponseProductKedai> response) {
                 viewProductAK.setVisibility(View.VISIBLE);
                 progressBarProductAK.setVisibility(View.GONE);
+                // body() is null on an error status, which leaves the grid empty.
+                if (response.body() == null) return;
                 // The results are appended to a list held by the activity, so calling
                 // getProductKedai twice would repeat products.
                 for (int i = 0; i < response.body().getResult().size(); i++) {

@@ -62,8 +62,8 @@ public class KenaliAlatActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<KenaliAlatResponse> call, Response<KenaliAlatResponse> response) {
                 List resultKenaliAlat;
-                // A null body, for example on an error HTTP status, makes this line throw on the
-                // main thread.
+                // A null body, for example on an error HTTP status, leaves the list blank.
+                if (response.body() == null) return;
                 resultKenaliAlat = response.body().getResultsKenaliAlat();
                 // The adapter and layout manager are only set once the response arrives, so the
                 // list is blank while it loads and stays blank on failure.

@@ -30,10 +30,9 @@ public class MarketplaceActivity extends AppCompatActivity {
         setContentView(R.layout.activity_marketplace);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        setSupportActionBar(toolbar);
-        // Set after setSupportActionBar, so the action bar may show its own title rather than this
-        // one.
+        // Set before setSupportActionBar, so the action bar keeps this title.
         toolbar.setTitle("Kenali Kopi");
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);

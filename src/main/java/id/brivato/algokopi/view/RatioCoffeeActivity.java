@@ -238,18 +238,19 @@ public class RatioCoffeeActivity extends AppCompatActivity {
         txtWater.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // Integer.parseInt throws NumberFormatException if the field is empty or not a
-                // whole number. Clicking the field clears it, so this runs only after the user
-                // types.
-                if(Integer.parseInt(txtWater.getText().toString()) < 100){
-                    // The progress circle is updated only below 100 and only on the Done action.
-                    // Exactly 100 matches neither branch and returns false.
+                // Clicking the field clears it; an empty field is left to the keyboard.
+                if (txtWater.getText().toString().isEmpty()) return false;
+                if(Integer.parseInt(txtWater.getText().toString()) < 1000){
+                    // The amount is taken only below 1000 and only on the Done action, so the
+                    // step buttons go on from it. Exactly 1000 matches neither branch and returns
+                    // false.
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        cpWater.setProgress(Integer.parseInt(txtWater.getText().toString()));
+                        intWater = Integer.parseInt(txtWater.getText().toString());
+                        cpWater.setProgress(intWater);
                         return true;
                     }
-                } else if(Integer.parseInt(txtWater.getText().toString()) > 100){
-                    Toast.makeText(RatioCoffeeActivity.this, "Max 100gr", Toast.LENGTH_SHORT).show();
+                } else if(Integer.parseInt(txtWater.getText().toString()) > 1000){
+                    Toast.makeText(RatioCoffeeActivity.this, "Max 1000gr", Toast.LENGTH_SHORT).show();
                 }
                 return false;
             }
@@ -264,15 +265,17 @@ public class RatioCoffeeActivity extends AppCompatActivity {
         txtCoffee.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // The same scheme as the water field, with a limit of 1000. A value of exactly
-                // 1000 matches neither branch.
-                if(Integer.parseInt(txtCoffee.getText().toString()) < 1000){
+                // The same scheme as the water field, with a limit of 100. A value of exactly
+                // 100 matches neither branch.
+                if (txtCoffee.getText().toString().isEmpty()) return false;
+                if(Integer.parseInt(txtCoffee.getText().toString()) < 100){
                     if (actionId == EditorInfo.IME_ACTION_DONE) {
-                        cpCoffee.setProgress(Integer.parseInt(txtCoffee.getText().toString()));
+                        intCoffee = Integer.parseInt(txtCoffee.getText().toString());
+                        cpCoffee.setProgress(intCoffee);
                         return true;
                     }
-                } else if(Integer.parseInt(txtCoffee.getText().toString()) > 1000){
-                    Toast.makeText(RatioCoffeeActivity.this, "Max 1000gr", Toast.LENGTH_SHORT).show();
+                } else if(Integer.parseInt(txtCoffee.getText().toString()) > 100){
+                    Toast.makeText(RatioCoffeeActivity.this, "Max 100gr", Toast.LENGTH_SHORT).show();
                 }
                 return false;
             }
@@ -330,8 +333,8 @@ public class RatioCoffeeActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call<ResponseMetodeSeduh> call, Response<ResponseMetodeSeduh> response) {
-                // Only status 200 fills the list. Any other status shows a toast, and a transport
-                // failure below is only logged.
+                // Only status 200 fills the list. Any other status shows a toast, as does a
+                // transport failure below.
                 if (response.code() == 200) {
                     listMethod = new ArrayList<>();
                     // The list keeps the server's order, so spinner position i holds result i.
@@ -349,6 +352,7 @@ public class RatioCoffeeActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<ResponseMetodeSeduh> call, Throwable t) {
                 Log.e("ContentValues", t.toString());
+                Toast.makeText(RatioCoffeeActivity.this, "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -367,14 +371,15 @@ public class RatioCoffeeActivity extends AppCompatActivity {
             public void onClick(View view) {
 
                 // Intent extras are built only when the bean, post-harvest process, roasting
-                // profile and temperature fields are all non-empty. Otherwise the click does
-                // nothing.
+                // profile and temperature fields are all non-empty and a method is chosen.
+                // Otherwise the click does nothing.
                 if (!txtValueBean.getText().toString().equals("")
                 && !editTextProsesPascaPanen.getText().toString().equals("")
                 && !txtValueBean.getText().toString().equals("")
                 && !editTextRoastingProfile.getText().toString().equals("")
                 && !editTextRoastingProfile.getText().toString().equals("")
-                && !txtTemperature.getText().toString().equals("")){
+                && !txtTemperature.getText().toString().equals("")
+                && spinNgulikMethod.getSelectedItem() != null){
 
                     txtBean = txtValueBean.getText().toString();
 

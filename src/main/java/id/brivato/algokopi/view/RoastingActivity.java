@@ -1,6 +1,5 @@
 package id.brivato.algokopi.view;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.BottomSheetDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -77,16 +76,14 @@ public class RoastingActivity extends AppCompatActivity {
         LayoutDensity = findViewById(R.id.layout_density);
         recyclerView = findViewById(R.id.recycler_view_roasting);
         progressBar = findViewById(R.id.progressbar_roasting);
+        errorText = findViewById(R.id.error_text);
 
         roastingModelArrayList = new ArrayList<RoastingModel>();
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Starts a new HalamanUtamaActivity instead of finishing, so this screen stays on
-                // the back stack underneath it.
-                Intent back = new Intent(RoastingActivity.this, HalamanUtamaActivity.class);
-                startActivity(back);
+                onBackPressed();
             }
         });
 
@@ -118,8 +115,6 @@ public class RoastingActivity extends AppCompatActivity {
                 .getAsObject(ResponseRoasting.class, new ParsedRequestListener<ResponseRoasting>() {
                     @Override
                     public void onResponse(ResponseRoasting response) {
-                        // The spinner is hidden only on success. After an error it keeps spinning
-                        // and the list stays empty.
                         progressBar.setVisibility(View.GONE);
                         // Appends every entry to the existing list. A second response to the same
                         // instance would duplicate the rows.
@@ -150,8 +145,9 @@ public class RoastingActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ANError anError) {
-                        // Failures are only logged. The user gets no message.
                         Log.d("ContentValues", "onResponse: " + anError);
+                        progressBar.setVisibility(View.GONE);
+                        errorText.setVisibility(View.VISIBLE);
                     }
                 });
     }
@@ -179,10 +175,10 @@ public class RoastingActivity extends AppCompatActivity {
                 if (txtInputDensityKopi.getText().toString().isEmpty()) {
                     return;
                 }
-                // Bands are half-open in whole units: below 650 Low, 650–699 Medium, 700–749 High,
-                // 750 and above Very High. For example, 700 gives High and 749 still gives High.
-                // Text that is not an integer throws NumberFormatException from parseInt.
-                if (Integer.parseInt(txtInputDensityKopi.getText().toString()) < 650) {
+                // Bands are half-open: below 650 Low, 650 to under 700 Medium, 700 to under 750
+                // High, 750 and above Very High. For example, 700 gives High and 749.5 still gives
+                // High.
+                if (Double.parseDouble(txtInputDensityKopi.getText().toString()) < 650) {
                     txtDensityLevel.setText("Low");
                     // Shows the raw input text, not the parsed number, so leading zeros such as
                     // "0680" appear unchanged.
@@ -191,21 +187,21 @@ public class RoastingActivity extends AppCompatActivity {
                     txtFinalTemp.setText("180 - 190 C");
                     txtAgtron.setText("75 - 65");
                     txtRoastLevel.setText("Very - Light to Medium - Light");
-                } else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 650 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 700) {
+                } else if (Double.parseDouble(txtInputDensityKopi.getText().toString()) >= 650 && Double.parseDouble(txtInputDensityKopi.getText().toString()) < 700) {
                     txtDensityLevel.setText("Medium");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("160 C");
                     txtFinalTemp.setText("185 - 195 C");
                     txtAgtron.setText("70 - 58");
                     txtRoastLevel.setText("Light to Medium");
-                } else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 700 && Integer.parseInt(txtInputDensityKopi.getText().toString()) < 750) {
+                } else if (Double.parseDouble(txtInputDensityKopi.getText().toString()) >= 700 && Double.parseDouble(txtInputDensityKopi.getText().toString()) < 750) {
                     txtDensityLevel.setText("High");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("170 C");
                     txtFinalTemp.setText("190 - 205 C");
                     txtAgtron.setText("65 - 55");
                     txtRoastLevel.setText("Medium - Light to Medium - High");
-                } else if (Integer.parseInt(txtInputDensityKopi.getText().toString()) >= 750) {
+                } else if (Double.parseDouble(txtInputDensityKopi.getText().toString()) >= 750) {
                     txtDensityLevel.setText("Very High");
                     txtApparentDensity.setText(txtInputDensityKopi.getText().toString());
                     txtInitialTemp.setText("190 C");

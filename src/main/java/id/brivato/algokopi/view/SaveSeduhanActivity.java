@@ -89,6 +89,8 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
 
     private Chronometer cmTimer;
     long elapsedTime;
+    // When the timer was last stopped, so a resume can leave the paused span out.
+    long stoppedAt;
     Timer t;
     TimerTask task;
 
@@ -596,7 +598,8 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
         // outer ring.
         mRadarView.setMaxValue(10);
         mRadarView.setLabelColor(ContextCompat.getColor(this, R.color.color_bumblebee));
-        mRadarView.setSelectedValue(R.color.color_bumblebee);
+        // The selected axis is the first one, Sweet, and keeps its own value.
+        mRadarView.setSelectedValue(value1);
         // Replaces the chart's data with the freshly built list instead of updating individual
         // points.
         mRadarView.setData(mData);
@@ -647,11 +650,15 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 btnStop.setEnabled(true);
 
                 // A fresh start sets the base to now so the display counts from zero. A resume
-                // keeps the old base, so the display continues from the time already shown.
+                // moves the base forward by the paused span, so the display continues from the
+                // time already shown.
                 if (!resume) {
                     cmTimer.setBase(SystemClock.elapsedRealtime());
                     cmTimer.start();
                 } else {
+                    long paused = SystemClock.elapsedRealtime() - stoppedAt;
+                    cmTimer.setBase(cmTimer.getBase() + paused);
+                    elapsedTime = elapsedTime + paused;
                     cmTimer.start();
                 }
                 break;
@@ -659,6 +666,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 btnStart.setEnabled(true);
                 btnStop.setEnabled(false);
                 cmTimer.stop();
+                stoppedAt = SystemClock.elapsedRealtime();
 
                 // From this point Start acts as Resume until Reset clears the flag, and the tick
                 // listener switches to its stored-time branch.
@@ -672,6 +680,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 cmTimer.setText("00:00");
                 resume = false;
                 btnStop.setEnabled(false);
+                btnStart.setEnabled(true);
                 break;
         }
 
@@ -783,6 +792,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                         @Override
                         public void onFailure(Call<ResponseUser> call, Throwable t) {
                             Log.e(TAG, t.toString());
+                            Toast.makeText(getApplicationContext(), "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
                         }
                     });
 
@@ -832,6 +842,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
 
             public void onFailure(@NonNull Call<ResponsePost> call, @NonNull Throwable t) {
                 Log.e(TAG, t.toString());
+                Toast.makeText(getApplicationContext(), "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.support.annotation.RequiresApi;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -82,6 +83,8 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
      * This holds the last tick instant in elapsedRealtime milliseconds.
      */
     long elapsedTime;
+    // When the timer was last stopped, so a resume can leave the paused span out.
+    long stoppedAt;
 
     private StepperIndicator indicator;
 
@@ -227,6 +230,9 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
         btnStop = findViewById(R.id.btn_start_timer);
 
         btnReset = findViewById(R.id.btn_regist);
+        btnStart.setOnClickListener(this);
+        btnStop.setOnClickListener(this);
+        btnReset.setOnClickListener(this);
 
 //        chronometer
         cmTimer.setOnChronometerTickListener(new Chronometer.OnChronometerTickListener() {
@@ -668,8 +674,9 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
         mRadarView.setSelected(true);
         // Axis values are read against a maximum of 10.
         mRadarView.setMaxValue(10);
-        mRadarView.setLabelColor(R.color.color_bumblebee);
-        mRadarView.setSelectedValue(R.color.color_bumblebee);
+        mRadarView.setLabelColor(ContextCompat.getColor(this, R.color.color_bumblebee));
+        // The selected axis is the first one, Sweet, and keeps its own value.
+        mRadarView.setSelectedValue(val1);
         mRadarView.setData(mData);
     }
 
@@ -713,8 +720,8 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Clicks reach this method only from views that have this activity registered as their click
-     * listener.
+     * Clicks reach this method from the three timer buttons, which have this activity registered
+     * as their click listener.
      */
     @Override
     public void onClick(View view) {
@@ -730,6 +737,7 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
                 btnStop.setEnabled(false);
 
                 cmTimer.stop();
+                stoppedAt = SystemClock.elapsedRealtime();
 
                 resume = true;
 
@@ -749,6 +757,7 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
                 resume = false;
 
                 btnStop.setEnabled(false);
+                btnStart.setEnabled(true);
 
                 break;
             // This button id belongs to btnStart. Each case matches a view id, not the field name
@@ -760,8 +769,8 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
                 btnStop.setEnabled(true);
 
                 // On a fresh start the base is set to now, so the display begins at 00:00. When
-                // resuming, the existing base is left as it is and the chronometer is only
-                // restarted.
+                // resuming, the base moves forward by the paused span, so the display goes on
+                // from the time it stopped at.
                 if (!resume)
                 {
                     cmTimer.setBase(SystemClock.elapsedRealtime());
@@ -769,6 +778,9 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
                     cmTimer.start();
 
                 }else {
+                    long paused = SystemClock.elapsedRealtime() - stoppedAt;
+                    cmTimer.setBase(cmTimer.getBase() + paused);
+                    elapsedTime = elapsedTime + paused;
                     cmTimer.start();
                 }
                 break;
@@ -893,8 +905,8 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
                 booster, progress1, progress2, progress3, progress4, progress5, progress6, progress7,
                 progress8, progress9, progress10, progress11, progress12, progress13, progress14, progress15);
 
-        // The request runs asynchronously. Both outcomes are only logged, and nothing on screen
-        // changes.
+        // The request runs asynchronously. A reply is only logged; a failure also tells the user
+        // that the note was not saved.
         call.enqueue(new Callback<ResponsePost>() {
             @Override
             public void onResponse(Call<ResponsePost> call, Response<ResponsePost> response) {
@@ -904,6 +916,7 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
             @Override
             public void onFailure(Call<ResponsePost> call, Throwable t) {
                 Log.e(TAG,  t.toString());
+                Toast.makeText(getApplicationContext(), "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
             }
         });
     }
