@@ -232,6 +232,8 @@ public class BrewTest {
         assertEquals("Gayo", note.get("roastedbeans").getAsString());
         assertEquals("1", note.get("id_metode").getAsString());
         assertEquals("Bright", note.get("notes").getAsString());
+        assertEquals("15", note.get("kopi").getAsString());
+        assertEquals("225", note.get("air").getAsString());
         assertEquals("6", note.get("sour").getAsString());
     }
 
