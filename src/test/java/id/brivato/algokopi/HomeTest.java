@@ -83,6 +83,7 @@ public class HomeTest {
 
         CoffeeApiServer.startForApp().fail(500);
         HalamanUtamaActivity failing = Robolectric.buildActivity(HalamanUtamaActivity.class).setup().get();
+        waitUntil(() -> failing.findViewById(R.id.progressbar_banner_kenali).getVisibility() == View.GONE);
         settle();
         assertEquals(0, count(failing.findViewById(R.id.rv_top_5_seduhan)));
         assertEquals(0, count(failing.findViewById(R.id.rv_top_5_event)));

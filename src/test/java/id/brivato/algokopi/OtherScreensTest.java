@@ -165,7 +165,10 @@ public class OtherScreensTest {
         Activity roasting = Robolectric.buildActivity(RoastingActivity.class).setup().get();
         Activity offers = Robolectric.buildActivity(SolusiUsahaActivity.class).setup().get();
         CatatanNyeduhActivity mine = Robolectric.buildActivity(CatatanNyeduhActivity.class).setup().get();
+        Activity shop = Robolectric.buildActivity(KedaiAlgoritmaKopiActivity.class).setup().get();
         waitUntil(() -> dictionary.findViewById(R.id.error_text).getVisibility() == View.VISIBLE
+                && shop.findViewById(R.id.loading_profile).getVisibility() == View.GONE
+                && shop.findViewById(R.id.progressbar_product_ak).getVisibility() == View.GONE
                 && roasting.findViewById(R.id.error_text).getVisibility() == View.VISIBLE
                 && offers.findViewById(R.id.enterAlwaysCollapsed).getVisibility() == View.VISIBLE
                 && mine.findViewById(R.id.txt_error_response).getVisibility() == View.VISIBLE);

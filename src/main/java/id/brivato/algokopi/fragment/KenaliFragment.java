@@ -202,8 +202,7 @@ public class KenaliFragment extends Fragment {
                         // The scroll duration is set before the adapter is attached, so every page
                         // change uses it, including the first.
                         sliderView.setDurationScroll(800);
-                        // The progress bar is hidden only on success. On error it stays visible,
-                        // because onError does not touch it.
+                        // The progress bar is hidden here and in onError.
                         progressbarBannerImage.setVisibility(View.GONE);
 
                         List<Fragment> fragments = new ArrayList<>();
@@ -231,6 +230,7 @@ public class KenaliFragment extends Fragment {
                     @Override
                     public void onError(ANError anError) {
                         Log.d(TAG, "onResponse: "+anError);
+                        progressbarBannerImage.setVisibility(View.GONE);
                     }
                 });
         getResources();

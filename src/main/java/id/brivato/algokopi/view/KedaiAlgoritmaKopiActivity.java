@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -172,8 +173,11 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseProfileAK> call, Throwable t) {
-                // On failure the profile spinner stays visible and the content stays hidden.
+                // On failure the profile spinner is hidden, the content stays hidden and the user
+                // is told.
                 Log.e(TAG, t.toString());
+                progressBarProfileAK.setVisibility(View.GONE);
+                Toast.makeText(KedaiAlgoritmaKopiActivity.this, "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -212,8 +216,11 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseProductKedai> call, Throwable t) {
-                // On failure the product spinner stays visible and the grid stays empty.
+                // On failure the product spinner is hidden, the grid stays empty and the user is
+                // told.
                 Log.e(TAG, t.toString());
+                progressBarProductAK.setVisibility(View.GONE);
+                Toast.makeText(KedaiAlgoritmaKopiActivity.this, "Kesalahan pada koneksi :(", Toast.LENGTH_SHORT).show();
             }
         });
     }
