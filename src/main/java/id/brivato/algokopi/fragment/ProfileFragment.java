@@ -139,7 +139,7 @@ public class ProfileFragment extends Fragment {
                         }
                         // A 200 with an empty result list is treated the same as a missing user
                         // and falls into the registration branch.
-                        if (response.code()==200 && response.body().getResult().size()!=0){
+                        if (response.body().getResult().size()!=0){
                             Log.d(TAG, "onResponse: "+ response.body().getResult().get(0).getToken());
                             // If the first row's token differs from this device's id, nothing is
                             // shown and the register button keeps its layout visibility.
