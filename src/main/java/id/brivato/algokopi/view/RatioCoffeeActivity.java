@@ -431,40 +431,39 @@ public class RatioCoffeeActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // Here ratio item ids 0 to 10 map to 10 to 20, which differs from the p + 1
-                // mapping in the spinner listener. For ids 11 to 19, intRatio keeps whatever value
-                // it last had.
+                // Here ratio item ids 0 to 10 map to 1 to 11, the p + 1 mapping of the spinner
+                // listener. For ids 11 to 19, intRatio keeps the value that listener set.
                 String selected = String.valueOf(spinRatio.getSelectedItemId());
                 if(selected.equals("0")){
-                    intRatio = 10;
+                    intRatio = 1;
                 }else if(selected.equals("1")){
-                    intRatio = 11;
+                    intRatio = 2;
                 }else if(selected.equals("2")){
-                    intRatio = 12;
+                    intRatio = 3;
                 }else if(selected.equals("3")){
-                    intRatio = 13;
+                    intRatio = 4;
                 }else if(selected.equals("4")){
-                    intRatio = 14;
+                    intRatio = 5;
                 }else if(selected.equals("5")){
-                    intRatio = 15;
+                    intRatio = 6;
                 }else if(selected.equals("6")){
-                    intRatio = 16;
+                    intRatio = 7;
                 }else if(selected.equals("7")){
-                    intRatio = 17;
+                    intRatio = 8;
                 }else if(selected.equals("8")){
-                    intRatio = 18;
+                    intRatio = 9;
                 }else if(selected.equals("9")){
-                    intRatio = 19;
+                    intRatio = 10;
                 }else if(selected.equals("10")){
-                    intRatio = 20;
+                    intRatio = 11;
                 }
                 Log.d("TAG", "onClick: "+selected);
 
                 intCoffee++;
                 txtCoffee.setText(String.valueOf(intCoffee));
                 cpCoffee.setProgress(intCoffee);
-                // For example, 5 g of coffee with item id 2 gives intRatio 12, so water becomes
-                // 60.
+                // For example, 5 g of coffee with item id 2 gives intRatio 3, so water becomes
+                // 15.
                 intWater = intCoffee*intRatio;
                 txtWater.setText(String.valueOf(intWater));
                 cpWater.setProgress(intWater);
@@ -484,27 +483,27 @@ public class RatioCoffeeActivity extends AppCompatActivity {
 
                 String selected = String.valueOf(spinRatio.getSelectedItemId());
                 if(selected.equals("0")){
-                    intRatio = 10;
+                    intRatio = 1;
                 }else if(selected.equals("1")){
-                    intRatio = 11;
+                    intRatio = 2;
                 }else if(selected.equals("2")){
-                    intRatio = 12;
+                    intRatio = 3;
                 }else if(selected.equals("3")){
-                    intRatio = 13;
+                    intRatio = 4;
                 }else if(selected.equals("4")){
-                    intRatio = 14;
+                    intRatio = 5;
                 }else if(selected.equals("5")){
-                    intRatio = 15;
+                    intRatio = 6;
                 }else if(selected.equals("6")){
-                    intRatio = 16;
+                    intRatio = 7;
                 }else if(selected.equals("7")){
-                    intRatio = 17;
+                    intRatio = 8;
                 }else if(selected.equals("8")){
-                    intRatio = 18;
+                    intRatio = 9;
                 }else if(selected.equals("9")){
-                    intRatio = 19;
+                    intRatio = 10;
                 }else if(selected.equals("10")){
-                    intRatio = 20;
+                    intRatio = 11;
                 }
 
                 intCoffee--;
@@ -548,27 +547,27 @@ public class RatioCoffeeActivity extends AppCompatActivity {
                 // listener.
                 String selected = String.valueOf(spinRatio.getSelectedItemId());
                 if(selected.equals("0")){
-                    intRatio = 10;
+                    intRatio = 1;
                 }else if(selected.equals("1")){
-                    intRatio = 11;
+                    intRatio = 2;
                 }else if(selected.equals("2")){
-                    intRatio = 12;
+                    intRatio = 3;
                 }else if(selected.equals("3")){
-                    intRatio = 13;
+                    intRatio = 4;
                 }else if(selected.equals("4")){
-                    intRatio = 14;
+                    intRatio = 5;
                 }else if(selected.equals("5")){
-                    intRatio = 15;
+                    intRatio = 6;
                 }else if(selected.equals("6")){
-                    intRatio = 16;
+                    intRatio = 7;
                 }else if(selected.equals("7")){
-                    intRatio = 17;
+                    intRatio = 8;
                 }else if(selected.equals("8")){
-                    intRatio = 18;
+                    intRatio = 9;
                 }else if(selected.equals("9")){
-                    intRatio = 19;
+                    intRatio = 10;
                 }else if(selected.equals("10")){
-                    intRatio = 20;
+                    intRatio = 11;
                 }
 
                 intWater++;
@@ -594,27 +593,27 @@ public class RatioCoffeeActivity extends AppCompatActivity {
 
                 String selected = String.valueOf(spinRatio.getSelectedItemId());
                 if(selected.equals("0")){
-                    intRatio = 10;
+                    intRatio = 1;
                 }else if(selected.equals("1")){
-                    intRatio = 11;
+                    intRatio = 2;
                 }else if(selected.equals("2")){
-                    intRatio = 12;
+                    intRatio = 3;
                 }else if(selected.equals("3")){
-                    intRatio = 13;
+                    intRatio = 4;
                 }else if(selected.equals("4")){
-                    intRatio = 14;
+                    intRatio = 5;
                 }else if(selected.equals("5")){
-                    intRatio = 15;
+                    intRatio = 6;
                 }else if(selected.equals("6")){
-                    intRatio = 16;
+                    intRatio = 7;
                 }else if(selected.equals("7")){
-                    intRatio = 17;
+                    intRatio = 8;
                 }else if(selected.equals("8")){
-                    intRatio = 18;
+                    intRatio = 9;
                 }else if(selected.equals("9")){
-                    intRatio = 19;
+                    intRatio = 10;
                 }else if(selected.equals("10")){
-                    intRatio = 20;
+                    intRatio = 11;
                 }
 
                 intWater--;
