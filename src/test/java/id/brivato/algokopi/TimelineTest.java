@@ -99,8 +99,8 @@ public class TimelineTest {
         assertEquals("Natural", text(detail, R.id.txt_bean_catatan_seduh_process));
         assertEquals("92 \u00b0C", text(detail, R.id.txt_catatan_seduh_temperature));
         assertEquals("Juicy", text(detail, R.id.txt_catatan_seduh_catatan_seduh));
-        waitUntil(() -> count(detail.findViewById(R.id.rv_comment)) == 1 && text(detail, R.id.txt_counter_like).equals("2"));
-        assertEquals("1", text(detail, R.id.txt_counter_comment));
+        waitUntil(() -> count(detail.findViewById(R.id.rv_comment)) == 1 && text(detail, R.id.txt_counter_like).equals("2")
+                && text(detail, R.id.txt_counter_comment).equals("1"));
 
         List<RadarHolder> data = field(detail, "mData");
         assertEquals(15, data.size());
