@@ -74,32 +74,32 @@ public class DetailKenaliAlatActivity extends AppCompatActivity{
                 // Only element 0 is used; an empty list makes every get(0) below throw
                 // IndexOutOfBoundsException. body() is null on an HTTP error.
                 if (response.body() == null) return;
-                List<DetailKenaliAlatModel> detailAlodels = response.body().getResultsDetailKenaliAlat();
-                toolbar.setTitle(detailAlodels.get(0).getTitle());
-                title_detail_kenali_alat.setText(detailAlodels.get(0).getTitle());
+                List<DetailKenaliAlatModel> detailModels = response.body().getResultsDetailKenaliAlat();
+                toolbar.setTitle(detailModels.get(0).getTitle());
+                title_detail_kenali_alat.setText(detailModels.get(0).getTitle());
 
                 String mime = "text/html";
                 String encoding = "utf-8";
                 // Wraps the description in justified HTML; example: description "Kopi" gives "
                 // <html><body style="text-align:justify">Kopi </body></Html>". The closing tags
                 // sit outside the format call.
-                String html = String.format(" %s ","<html><body style=\"text-align:justify\">"+detailAlodels.get(0).getDescription())+"</body></Html>";
+                String html = String.format(" %s ","<html><body style=\"text-align:justify\">"+detailModels.get(0).getDescription())+"</body></Html>";
 
                 // loadData takes the HTML as data rather than a URL, with the mime type and
                 // encoding given separately.
                 detail_detail_kenali_alat.loadData(html,mime,encoding);
-                date_detail_kenali_alat.setText(detailAlodels.get(0).getCreate_date());
-                sumber_detail_kenali_alat.setText(detailAlodels.get(0).getSumber());
+                date_detail_kenali_alat.setText(detailModels.get(0).getCreate_date());
+                sumber_detail_kenali_alat.setText(detailModels.get(0).getSumber());
 
                 // Image is scaled to 300x200 pixels; if loading fails, the logo drawable is shown
                 // instead.
                 Picasso.with(getApplicationContext())
-                        .load(detailAlodels.get(0).getUrl_image())
+                        .load(detailModels.get(0).getUrl_image())
                         .resize(300,200)
                         .error(R.drawable.logo_ak_login)
                         .into(img_detail_kenali_alat);
 
-                Log.d(TAG,"size: " + detailAlodels.size());
+                Log.d(TAG,"size: " + detailModels.size());
 
             }
 

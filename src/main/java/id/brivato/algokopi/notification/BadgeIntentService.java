@@ -32,10 +32,10 @@ public class BadgeIntentService extends IntentService {
     @Override
     protected void onHandleIntent(@Nullable Intent intent) {
 
-        sendCashbackInfoToClient(BADGE_INFO);
+        sendBadgeInfoToClient(BADGE_INFO);
     }
 
-    private void sendCashbackInfoToClient(String badge) {
+    private void sendBadgeInfoToClient(String badge) {
         Intent intent = new Intent();
         // A receiver registered for this action gets the broadcast only if its filter matches "1"
         // exactly.
