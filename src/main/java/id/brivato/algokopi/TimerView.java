@@ -60,9 +60,8 @@ public class TimerView extends View {
         if (attrs != null) {
             TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TimerView);
             if (styledAttributes != null) {
-                // Reads the first attribute of the TimerView styleable as the ring colour, falling
-                // back to red.
-                color = styledAttributes.getColor(0, Color.RED);
+                // Reads the ring colour, falling back to red.
+                color = styledAttributes.getColor(R.styleable.TimerView_circleColor, Color.RED);
                 styledAttributes.recycle();
             }
         }

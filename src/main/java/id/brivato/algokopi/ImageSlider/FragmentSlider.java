@@ -34,12 +34,11 @@ public class FragmentSlider extends Fragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The key must match ARG_PARAM1; the literal "params" is the same value. getArguments() is
-        // non-null only when the fragment was created through newInstance.
-        imageUrls = getArguments().getString("params");
+        // getArguments() is non-null only when the fragment was created through newInstance.
+        imageUrls = getArguments().getString(ARG_PARAM1);
         View view = inflater.inflate(R.layout.fragment_slider_item,container,false);
 
-        ImageView image =  (ImageView) view.findViewById(R.id.img);
+        ImageView image =  view.findViewById(R.id.img);
         // The bitmap is scaled to fit within 500x500 while keeping its aspect ratio, which caps
         // decode size for each page.
         RequestOptions options = new RequestOptions()

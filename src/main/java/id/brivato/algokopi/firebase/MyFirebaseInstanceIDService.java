@@ -1,5 +1,6 @@
 package id.brivato.algokopi.firebase;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -46,7 +47,7 @@ public class MyFirebaseInstanceIDService extends FirebaseInstanceIdService {
         Log.d(TAG, "Refreshed storeToken: " + token);
         // Readers must use the same file name "MyTokenFirebase" and key "key_name" to get the
         // token back.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyTokenFirebase", 0); // 0 - for private mode
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyTokenFirebase", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("key_name", token); // Storing string
         // commit() writes synchronously, so the token is on disk before onTokenRefresh goes on.
