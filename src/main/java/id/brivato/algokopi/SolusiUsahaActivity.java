@@ -48,17 +48,17 @@ public class SolusiUsahaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_solusi_usaha);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.title_view);
+        Toolbar toolbar = findViewById(R.id.title_view);
         setSupportActionBar(toolbar);
         // Created before the request so the response callback always has a list to append to.
         this.solusiUsahaModelArrayList = new ArrayList<>();
 
 
-        btnBack = (ImageView) findViewById(R.id.btn_back);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_roasting);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar_roasting);
+        btnBack = findViewById(R.id.btn_back);
+        recyclerView = findViewById(R.id.recycler_view_roasting);
+        progressBar = findViewById(R.id.progressbar_roasting);
         // Shown when the request fails.
-        errorText = (TextView) findViewById(R.id.enterAlwaysCollapsed);
+        errorText = findViewById(R.id.enterAlwaysCollapsed);
 
 
         btnBack.setOnClickListener(new View.OnClickListener() {

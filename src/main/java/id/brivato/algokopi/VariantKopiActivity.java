@@ -38,7 +38,7 @@ public class VariantKopiActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_variant_kopi);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.title_view);
+        Toolbar toolbar = findViewById(R.id.title_view);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -51,11 +51,11 @@ public class VariantKopiActivity extends AppCompatActivity {
             }
         });
 
-        this.img_varian = (ImageView) findViewById(R.id.img_sejarah_kopi);
-        this.sumber_varian = (TextView) findViewById(R.id.sumber_detail_kenali_alat);
-        this.title_varian_kopi = (TextView) findViewById(R.id.title_template);
-        this.detail_variant = (TextView) findViewById(R.id.detail_kenali_alat_detail);
-        this.date_variant = (TextView) findViewById(R.id.date_detail_kenali_alat);
+        this.img_varian = findViewById(R.id.img_sejarah_kopi);
+        this.sumber_varian = findViewById(R.id.sumber_detail_kenali_alat);
+        this.title_varian_kopi = findViewById(R.id.title_template);
+        this.detail_variant = findViewById(R.id.detail_kenali_alat_detail);
+        this.date_variant = findViewById(R.id.date_detail_kenali_alat);
 
         // Expected to be "1", "2" or "3"; any other value leaves every field empty, and a missing
         // extra makes the equals call below throw.

@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +15,6 @@ public class SliderPagerAdapter extends FragmentStatePagerAdapter{
 
     public SliderPagerAdapter(FragmentManager fragmentManager, List<Fragment> fragments){
         super(fragmentManager);
-        mFrags = new ArrayList<>();
         mFrags = fragments;
     }
 
