@@ -169,18 +169,18 @@ public class CatatanNyeduhAdapter extends RecyclerView.Adapter<CatatanNyeduhAdap
      * inflated row.
      */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        TextView txtTitleCategory = (TextView) itemView.findViewById(R.id.txt_list_linimasa_title);
-        TextView txtSlugCategory = (TextView) itemView.findViewById(R.id.txt_list_linimasa_alamat);
-        TextView txtDateListKulikan = (TextView) itemView.findViewById(R.id.txt_date_linimasa_kulikan);
-        TextView txtBrewer = (TextView) itemView.findViewById(R.id.txt_list_linimasa_brew_by);
-        ImageView imgThumbanail = (ImageView) itemView.findViewById(R.id.thumbnail_list_kedai);
+        TextView txtTitleCategory = itemView.findViewById(R.id.txt_list_linimasa_title);
+        TextView txtSlugCategory = itemView.findViewById(R.id.txt_list_linimasa_alamat);
+        TextView txtDateListKulikan = itemView.findViewById(R.id.txt_date_linimasa_kulikan);
+        TextView txtBrewer = itemView.findViewById(R.id.txt_list_linimasa_brew_by);
+        ImageView imgThumbanail = itemView.findViewById(R.id.thumbnail_list_kedai);
         TextView txtLikes, txtComments;
         public ViewHolder(View itemView) {
             super(itemView);
             // Selecting the view is what lets a marquee-style TextView scroll its text.
             txtSlugCategory.setSelected(true);
-            txtLikes = (TextView) itemView.findViewById(R.id.txt_counter_like);
-            txtComments = (TextView) itemView.findViewById(R.id.txt_counter_comment);
+            txtLikes = itemView.findViewById(R.id.txt_counter_like);
+            txtComments = itemView.findViewById(R.id.txt_counter_comment);
         }
     }
 }

@@ -26,8 +26,7 @@ public class CatatanSeduhAdapter extends RecyclerView.Adapter<CatatanSeduhAdapte
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catatan_seduh, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
@@ -55,10 +54,10 @@ public class CatatanSeduhAdapter extends RecyclerView.Adapter<CatatanSeduhAdapte
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.text_catatan_title);
-            metode = (TextView) itemView.findViewById(R.id.text_catatan_metode);
-            date = (TextView) itemView.findViewById(R.id.text_catatan_date);
-            ratio = (TextView) itemView.findViewById(R.id.text_catatan_ratio);
+            title = itemView.findViewById(R.id.text_catatan_title);
+            metode = itemView.findViewById(R.id.text_catatan_metode);
+            date = itemView.findViewById(R.id.text_catatan_date);
+            ratio = itemView.findViewById(R.id.text_catatan_ratio);
         }
 
         //passes clicks on the row to the listener

@@ -36,7 +36,7 @@ public class KamusKopiAdapter extends RecyclerView.Adapter<KamusKopiAdapter.MyVi
 
         public MyViewHolder(View view){
             super(view);
-            name = (TextView) view.findViewById(R.id.txt_category_title);
+            name = view.findViewById(R.id.txt_category_title);
 
         }
     }

@@ -54,8 +54,8 @@ public class ListAboutCoffeeAdapter extends RecyclerView.Adapter<ListAboutCoffee
             // The title goes into txt_category_slug and the description into
             // txt_catatan_seduh_timer; both ids must exist in card_about_activity or setSelected
             // below throws.
-            txtTitleCategory = (TextView) view.findViewById(R.id.txt_category_slug);
-            txtSlugCategory = (TextView) view.findViewById(R.id.txt_catatan_seduh_timer);
+            txtTitleCategory = view.findViewById(R.id.txt_category_slug);
+            txtSlugCategory = view.findViewById(R.id.txt_catatan_seduh_timer);
             // Selected state lets a marquee-ellipsized TextView scroll.
             txtSlugCategory.setSelected(true);
         }

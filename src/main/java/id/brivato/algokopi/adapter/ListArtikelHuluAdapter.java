@@ -44,8 +44,8 @@ public class ListArtikelHuluAdapter extends RecyclerView.Adapter<ListArtikelHulu
             super(view);
             // Unlike ListAboutCoffeeAdapter, this reads txt_category_title and txt_category_slug
             // from the same card layout, so that layout must hold both ids.
-            txtTitleCategory = (TextView) view.findViewById(R.id.txt_category_title);
-            txtSlugCategory = (TextView) view.findViewById(R.id.txt_category_slug);
+            txtTitleCategory = view.findViewById(R.id.txt_category_title);
+            txtSlugCategory = view.findViewById(R.id.txt_category_slug);
             txtSlugCategory.setSelected(true);
         }
     }

@@ -34,9 +34,9 @@ public class ListCommentKulikanAdapter extends RecyclerView.Adapter<ListCommentK
 
         public ViewHolder(View view) {
             super(view);
-            txtUserName = (TextView) view.findViewById(R.id.txt_title_comment);
-            txtComment = (TextView) view.findViewById(R.id.txt_content_comment);
-            txtDate = (TextView) view.findViewById(R.id.txt_date_comment);
+            txtUserName = view.findViewById(R.id.txt_title_comment);
+            txtComment = view.findViewById(R.id.txt_content_comment);
+            txtDate = view.findViewById(R.id.txt_date_comment);
         }
     }
 

@@ -34,7 +34,7 @@ public class ListGridProdukAKAdapter extends BaseAdapter {
     public ListGridProdukAKAdapter(Context context, List<ProductAKModel> artikelProsesHuluModel) {
         this.artikelProsesHuluModels = artikelProsesHuluModel;
         this.context = context;
-        this.inflter = (LayoutInflater.from(context));
+        this.inflter = LayoutInflater.from(context);
     }
 
     @Override
@@ -62,10 +62,10 @@ public class ListGridProdukAKAdapter extends BaseAdapter {
         // costs a full inflate per cell.
         view = inflter.inflate(R.layout.card_product_ak, null);
 
-        TextView txtNamaProduct = (TextView) view.findViewById(R.id.txt_nama_product);
-        TextView txtHargaProduct = (TextView) view.findViewById(R.id.txt_harga_product);
+        TextView txtNamaProduct = view.findViewById(R.id.txt_nama_product);
+        TextView txtHargaProduct = view.findViewById(R.id.txt_harga_product);
 
-        ImageView imgThumbnailProduct = (ImageView) view.findViewById(R.id.thumbnail_product);
+        ImageView imgThumbnailProduct = view.findViewById(R.id.thumbnail_product);
 
         txtNamaProduct.setText(artikelProsesHuluModels.get(i).getJudul());
         txtHargaProduct.setText(Html.fromHtml(artikelProsesHuluModels.get(i).getHarga()));

@@ -38,9 +38,9 @@ public class ListJenisAlatSeduhAdapter extends RecyclerView.Adapter<ListJenisAla
 
         public ViewHolder(View view) {
             super(view);
-            txtTitle = (TextView) view.findViewById(R.id.txt_title_metode);
-            txtCount = (TextView) view.findViewById(R.id.txt_counter_metode);
-            viewJenisSeduhan = (View) view.findViewById(R.id.card_metode);
+            txtTitle = view.findViewById(R.id.txt_title_metode);
+            txtCount = view.findViewById(R.id.txt_counter_metode);
+            viewJenisSeduhan = view.findViewById(R.id.card_metode);
         }
     }
 

@@ -50,9 +50,9 @@ public class ListKamusKopiAdapter extends RecyclerView.Adapter<ListKamusKopiAdap
 
         public ViewHolder(View view) {
             super(view);
-            imgIconCategory = (ImageView) view.findViewById(R.id.thumbnail_category);
-            txtTitleCategory = (TextView) view.findViewById(R.id.txt_category_title);
-            txtSlugCategory = (TextView) view.findViewById(R.id.txt_category_slug);
+            imgIconCategory = view.findViewById(R.id.thumbnail_category);
+            txtTitleCategory = view.findViewById(R.id.txt_category_title);
+            txtSlugCategory = view.findViewById(R.id.txt_category_slug);
             txtSlugCategory.setSelected(true);
         }
     }

@@ -43,9 +43,9 @@ public class ListKedaiAdapter extends RecyclerView.Adapter<ListKedaiAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            txtTitleCategory = (TextView) view.findViewById(R.id.txt_list_kedai_title);
-            txtSlugCategory = (TextView) view.findViewById(R.id.txt_list_kedai_alamat);
-            imgThumbanail = (ImageView) view.findViewById(R.id.thumbnail_list_kedai);
+            txtTitleCategory = view.findViewById(R.id.txt_list_kedai_title);
+            txtSlugCategory = view.findViewById(R.id.txt_list_kedai_alamat);
+            imgThumbanail = view.findViewById(R.id.thumbnail_list_kedai);
             // Selected state lets the address scroll as a marquee if the layout sets that
             // ellipsize mode.
             txtSlugCategory.setSelected(true);
@@ -70,7 +70,6 @@ public class ListKedaiAdapter extends RecyclerView.Adapter<ListKedaiAdapter.View
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String id_category = ListKedaiModels.get(position).getId();
                 Intent intent = new Intent(view.getContext(), DetailListKedaiActivity.class);
                 // Extra keys link_fb, link_ig, link_wa, link_toped and link_maps must match what
                 // DetailListKedaiActivity reads.

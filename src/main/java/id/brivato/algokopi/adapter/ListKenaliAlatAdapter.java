@@ -39,8 +39,8 @@ public class ListKenaliAlatAdapter extends RecyclerView.Adapter<ListKenaliAlatAd
             super(view);
             // The title field reads the view with the slug id, and the slug field reads the
             // instagram id, so renaming either layout id breaks the binding here.
-            txtTitleCategory = (TextView) itemView.findViewById(R.id.txt_kenali_alat_slug);
-            txtSlugCategory = (TextView) itemView.findViewById(R.id.txt_instagram);
+            txtTitleCategory = itemView.findViewById(R.id.txt_kenali_alat_slug);
+            txtSlugCategory = itemView.findViewById(R.id.txt_instagram);
             // Selecting the text view lets a marquee ellipsize setting in the layout scroll the
             // description; without selection the marquee stays still.
             txtSlugCategory.setSelected(true);

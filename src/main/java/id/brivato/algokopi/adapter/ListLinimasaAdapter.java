@@ -49,13 +49,13 @@ public class ListLinimasaAdapter extends RecyclerView.Adapter<ListLinimasaAdapte
         public ViewHolder(View view) {
             super(view);
 
-            txtTitleBeans = (TextView) itemView.findViewById(R.id.txt_list_linimasa_title);
-            txtMetodeSeduh = (TextView) itemView.findViewById(R.id.txt_list_linimasa_alamat);
-            txtDateListKulikan = (TextView) itemView.findViewById(R.id.txt_date_linimasa_kulikan);
-            txtBrewer = (TextView) itemView.findViewById(R.id.txt_list_linimasa_brew_by);
-            txtLikes = (TextView) itemView.findViewById(R.id.txt_counter_like);
-            txtComments = (TextView) itemView.findViewById(R.id.txt_counter_comment);
-            imgThumbanail = (ImageView) itemView.findViewById(R.id.thumbnail_list_kedai);
+            txtTitleBeans = itemView.findViewById(R.id.txt_list_linimasa_title);
+            txtMetodeSeduh = itemView.findViewById(R.id.txt_list_linimasa_alamat);
+            txtDateListKulikan = itemView.findViewById(R.id.txt_date_linimasa_kulikan);
+            txtBrewer = itemView.findViewById(R.id.txt_list_linimasa_brew_by);
+            txtLikes = itemView.findViewById(R.id.txt_counter_like);
+            txtComments = itemView.findViewById(R.id.txt_counter_comment);
+            imgThumbanail = itemView.findViewById(R.id.thumbnail_list_kedai);
             // Selecting the method view allows a marquee set in the layout to scroll long text.
             txtMetodeSeduh.setSelected(true);
 

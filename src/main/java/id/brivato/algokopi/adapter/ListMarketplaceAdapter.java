@@ -34,8 +34,8 @@ public class ListMarketplaceAdapter extends RecyclerView.Adapter<ListMarketplace
 
         public ViewHolder(View view) {
             super(view);
-            txtTitleCategory = (TextView) itemView.findViewById(R.id.txt_category_title);
-            txtSlugCategory = (TextView) itemView.findViewById(R.id.txt_category_slug);
+            txtTitleCategory = itemView.findViewById(R.id.txt_category_title);
+            txtSlugCategory = itemView.findViewById(R.id.txt_category_slug);
             // Selecting the slug view lets a marquee set in the layout scroll long descriptions.
             txtSlugCategory.setSelected(true);
         }

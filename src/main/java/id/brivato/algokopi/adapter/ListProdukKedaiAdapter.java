@@ -41,9 +41,9 @@ public class ListProdukKedaiAdapter extends RecyclerView.Adapter<ListProdukKedai
 
         public ViewHolder(View view) {
             super(view);
-            txtTitleProduct = (TextView) itemView.findViewById(R.id.txt_nama_product);
-            txtHargaProduct = (TextView) itemView.findViewById(R.id.txt_harga_product);
-            imgProduct = (ImageView) itemView.findViewById(R.id.thumbnail_product);
+            txtTitleProduct = itemView.findViewById(R.id.txt_nama_product);
+            txtHargaProduct = itemView.findViewById(R.id.txt_harga_product);
+            imgProduct = itemView.findViewById(R.id.thumbnail_product);
         }
     }
     public ListProdukKedaiAdapter(ArrayList<ListProductKedaiModel> listProductKedaiModels, int rowLayout, Context context) {

@@ -17,7 +17,6 @@ import id.brivato.algokopi.model.ListNgulikKopiModel;
 import id.brivato.algokopi.network.ApiService;
 import id.brivato.algokopi.network.RequestInterfaceApi;
 import id.brivato.algokopi.response.ResponseLikeorComment.ResponseCount;
-import id.brivato.algokopi.response.ResponseLikeorComment.ResultItem;
 import id.brivato.algokopi.view.DetailCatatanSeduhActivity;
 
 import java.util.List;
@@ -55,10 +54,9 @@ public class ListTop5KulikanAdapter extends RecyclerView.Adapter<ListTop5Kulikan
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
         // The title line shows the beans and the subtitle shows the brewing method.
         viewHolder.txtTitleCategory.setText(listNgulikKopiModels.get(position).getBeans());
-        String displayDate = listNgulikKopiModels.get(position).getMetode();
 
         // The method and the date are both rendered as HTML.
-        viewHolder.txtSlugCategory.setText(Html.fromHtml(displayDate));
+        viewHolder.txtSlugCategory.setText(Html.fromHtml(listNgulikKopiModels.get(position).getMetode()));
         viewHolder.txtDateListKulikan.setText(Html.fromHtml(listNgulikKopiModels.get(position).getDate()));
 
         viewHolder.txtBrewer.setText(listNgulikKopiModels.get(position).getNama());
@@ -78,7 +76,7 @@ public class ListTop5KulikanAdapter extends RecyclerView.Adapter<ListTop5Kulikan
                             if (!response.body().isError()){
                                 // The count is taken from the first result item only. An error
                                 // flag in the body shows "0" instead.
-                                viewHolder.txtLikes.setText(((ResultItem) response.body().getResult().get(0)).getCount());
+                                viewHolder.txtLikes.setText(response.body().getResult().get(0).getCount());
                             }else{
                                 viewHolder.txtLikes.setText("0");
                             }
@@ -104,7 +102,7 @@ public class ListTop5KulikanAdapter extends RecyclerView.Adapter<ListTop5Kulikan
                             if (!response.body().isError()){
                                 // Reads the first result item's count, just like the likes
                                 // counter.
-                                viewHolder.txtComments.setText(((ResultItem) response.body().getResult().get(0)).getCount());
+                                viewHolder.txtComments.setText(response.body().getResult().get(0).getCount());
                             }else{
                                 viewHolder.txtComments.setText("0");
                             }

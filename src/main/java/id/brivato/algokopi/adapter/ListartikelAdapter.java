@@ -65,8 +65,7 @@ public class ListartikelAdapter extends RecyclerView.Adapter<ListartikelAdapter.
         holder.txtTitleCategory.setText(artikelSejarahModels.get(position).getTitle());
         // The date field is the text shown in the slug line, and it is rendered through
         // Html.fromHtml, so markup in it is interpreted.
-        String isi = artikelSejarahModels.get(position).getDate();
-        holder.txtSlugCategory.setText(Html.fromHtml(isi));
+        holder.txtSlugCategory.setText(Html.fromHtml(artikelSejarahModels.get(position).getDate()));
 
         // Uri.parse needs a non-null banner string; when the image fails to load, Picasso shows
         // the logo drawable instead.
@@ -106,9 +105,9 @@ public class ListartikelAdapter extends RecyclerView.Adapter<ListartikelAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imgIconCategory = (ImageView)itemView.findViewById(R.id.thumbnail_category);
-            txtTitleCategory = (TextView)itemView.findViewById(R.id.txt_category_title);
-            txtSlugCategory = (TextView)itemView.findViewById(R.id.txt_category_slug);
+            imgIconCategory = itemView.findViewById(R.id.thumbnail_category);
+            txtTitleCategory = itemView.findViewById(R.id.txt_category_title);
+            txtSlugCategory = itemView.findViewById(R.id.txt_category_slug);
             // Selecting the slug view lets marquee scrolling run if the layout enables it.
             txtSlugCategory.setSelected(true);
         }
