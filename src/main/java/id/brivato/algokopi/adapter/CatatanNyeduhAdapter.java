@@ -72,8 +72,8 @@ public class CatatanNyeduhAdapter extends RecyclerView.Adapter<CatatanNyeduhAdap
                 if (holder.getAdapterPosition() != position) return;
                 // Only HTTP 200 updates the view. Other status codes leave the previous text in
                 // place, which on a recycled holder can belong to another row.
-                int stauscode = response.code();
-                if (stauscode == 200) {
+                int statusCode = response.code();
+                if (statusCode == 200) {
                     // An error flag in the body shows "0". On success the first result entry holds
                     // the count.
                     if (!response.body().isError()){
@@ -96,8 +96,8 @@ public class CatatanNyeduhAdapter extends RecyclerView.Adapter<CatatanNyeduhAdap
             @Override
             public void onResponse(Call<ResponseCount> call, Response<ResponseCount> response) {
                 if (holder.getAdapterPosition() != position) return;
-                int stauscode = response.code();
-                if (stauscode == 200) {
+                int statusCode = response.code();
+                if (statusCode == 200) {
                     if (!response.body().isError()) {
                         String countComment = response.body().getResult().get(0).getCount();
                         holder.txtComments.setText(countComment);
@@ -173,7 +173,7 @@ public class CatatanNyeduhAdapter extends RecyclerView.Adapter<CatatanNyeduhAdap
         TextView txtSlugCategory = itemView.findViewById(R.id.txt_list_linimasa_alamat);
         TextView txtDateListKulikan = itemView.findViewById(R.id.txt_date_linimasa_kulikan);
         TextView txtBrewer = itemView.findViewById(R.id.txt_list_linimasa_brew_by);
-        ImageView imgThumbanail = itemView.findViewById(R.id.thumbnail_list_kedai);
+        ImageView imgThumbnail = itemView.findViewById(R.id.thumbnail_list_kedai);
         TextView txtLikes, txtComments;
         public ViewHolder(View itemView) {
             super(itemView);

@@ -30,7 +30,7 @@ public class ListAboutCoffeeAdapter extends RecyclerView.Adapter<ListAboutCoffee
     private int rowLayout;
     private View view;
 
-    public ListAboutCoffeeAdapter(AboutCoffeeActivity rediscoverCategoryActivity, ArrayList<AboutCoffeeModel> aboutCoffeeModels) {
+    public ListAboutCoffeeAdapter(AboutCoffeeActivity activity, ArrayList<AboutCoffeeModel> aboutCoffeeModels) {
 
     }
 

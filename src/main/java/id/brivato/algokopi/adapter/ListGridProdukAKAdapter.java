@@ -26,20 +26,20 @@ import static android.content.ContentValues.TAG;
  */
 public class ListGridProdukAKAdapter extends BaseAdapter {
     public Context context;
-    private List<ProductAKModel> artikelProsesHuluModels;
+    private List<ProductAKModel> productAKModels;
     private int rowLayout;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
     private View view;
 
-    public ListGridProdukAKAdapter(Context context, List<ProductAKModel> artikelProsesHuluModel) {
-        this.artikelProsesHuluModels = artikelProsesHuluModel;
+    public ListGridProdukAKAdapter(Context context, List<ProductAKModel> productAKModel) {
+        this.productAKModels = productAKModel;
         this.context = context;
-        this.inflter = LayoutInflater.from(context);
+        this.inflater = LayoutInflater.from(context);
     }
 
     @Override
     public int getCount() {
-        return artikelProsesHuluModels.size();
+        return productAKModels.size();
     }
 
     /**
@@ -60,28 +60,28 @@ public class ListGridProdukAKAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // A new cell is inflated on every call and the recycled view is ignored, so scrolling
         // costs a full inflate per cell.
-        view = inflter.inflate(R.layout.card_product_ak, null);
+        view = inflater.inflate(R.layout.card_product_ak, null);
 
         TextView txtNamaProduct = view.findViewById(R.id.txt_nama_product);
         TextView txtHargaProduct = view.findViewById(R.id.txt_harga_product);
 
         ImageView imgThumbnailProduct = view.findViewById(R.id.thumbnail_product);
 
-        txtNamaProduct.setText(artikelProsesHuluModels.get(i).getJudul());
-        txtHargaProduct.setText(Html.fromHtml(artikelProsesHuluModels.get(i).getHarga()));
+        txtNamaProduct.setText(productAKModels.get(i).getJudul());
+        txtHargaProduct.setText(Html.fromHtml(productAKModels.get(i).getHarga()));
 
         // Picasso shows logoak_barublack when the image URI fails to load.
-        Uri uri = Uri.parse(artikelProsesHuluModels.get(i).getImage() == null ? "" : artikelProsesHuluModels.get(i).getImage());
+        Uri uri = Uri.parse(productAKModels.get(i).getImage() == null ? "" : productAKModels.get(i).getImage());
         Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(imgThumbnailProduct);
 
-        Log.d(TAG, "onBindViewHolder: "+ artikelProsesHuluModels.get(i).getWhatsapp());
+        Log.d(TAG, "onBindViewHolder: "+ productAKModels.get(i).getWhatsapp());
 
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The product name is encoded, so spaces or '&' in it stay in the text.
-                String url = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(i).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 " + Uri.encode(artikelProsesHuluModels.get(i).getJudul()) + " %20dong..";
+                String url = "https://api.whatsapp.com/send?phone=" + productAKModels.get(i).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 " + Uri.encode(productAKModels.get(i).getJudul()) + " %20dong..";
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
                 context.startActivity(intent);

@@ -39,13 +39,13 @@ public class ListKedaiAdapter extends RecyclerView.Adapter<ListKedaiAdapter.View
     public static class ViewHolder extends RecyclerView.ViewHolder {
         TextView txtTitleCategory;
         TextView txtSlugCategory;
-        ImageView imgThumbanail;
+        ImageView imgThumbnail;
 
         public ViewHolder(View view) {
             super(view);
             txtTitleCategory = view.findViewById(R.id.txt_list_kedai_title);
             txtSlugCategory = view.findViewById(R.id.txt_list_kedai_alamat);
-            imgThumbanail = view.findViewById(R.id.thumbnail_list_kedai);
+            imgThumbnail = view.findViewById(R.id.thumbnail_list_kedai);
             // Selected state lets the address scroll as a marquee if the layout sets that
             // ellipsize mode.
             txtSlugCategory.setSelected(true);
@@ -66,7 +66,7 @@ public class ListKedaiAdapter extends RecyclerView.Adapter<ListKedaiAdapter.View
         Uri uri = Uri.parse(ListKedaiModels.get(position).getImageLogo());
         // A failed logo load falls back to logoak_barublack; the bound holder may be recycled, and
         // Picasso replaces its pending request.
-        Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(holder.imgThumbanail);
+        Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(holder.imgThumbnail);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -50,7 +50,7 @@ public class ListKenaliAlatAdapter extends RecyclerView.Adapter<ListKenaliAlatAd
      * This constructor leaves the list unset, so getItemCount would throw a NullPointerException
      * if an adapter built this way is attached.
      */
-    public ListKenaliAlatAdapter(KenaliAlatActivity lindtBaruActivity, ArrayList<KenaliAlatModel> Data) {
+    public ListKenaliAlatAdapter(KenaliAlatActivity activity, ArrayList<KenaliAlatModel> Data) {
     }
 
     public ListKenaliAlatAdapter(List<KenaliAlatModel> kenaliAlatModels, int rowLayout, Context context) {

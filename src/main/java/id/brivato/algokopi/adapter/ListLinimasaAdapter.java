@@ -44,7 +44,7 @@ public class ListLinimasaAdapter extends RecyclerView.Adapter<ListLinimasaAdapte
         TextView txtBrewer;
         TextView txtLikes;
         TextView txtComments;
-        ImageView imgThumbanail;
+        ImageView imgThumbnail;
 
         public ViewHolder(View view) {
             super(view);
@@ -55,7 +55,7 @@ public class ListLinimasaAdapter extends RecyclerView.Adapter<ListLinimasaAdapte
             txtBrewer = itemView.findViewById(R.id.txt_list_linimasa_brew_by);
             txtLikes = itemView.findViewById(R.id.txt_counter_like);
             txtComments = itemView.findViewById(R.id.txt_counter_comment);
-            imgThumbanail = itemView.findViewById(R.id.thumbnail_list_kedai);
+            imgThumbnail = itemView.findViewById(R.id.thumbnail_list_kedai);
             // Selecting the method view allows a marquee set in the layout to scroll long text.
             txtMetodeSeduh.setSelected(true);
 

@@ -44,10 +44,10 @@ public class ListMarketplaceAdapter extends RecyclerView.Adapter<ListMarketplace
      * Both activity-taking constructors leave the list null, so getItemCount throws if either is
      * used.
      */
-    public ListMarketplaceAdapter(RoastingActivity lindtBaruActivity, ArrayList<AboutCoffeeModel> aboutcoffeeModels) {
+    public ListMarketplaceAdapter(RoastingActivity activity, ArrayList<AboutCoffeeModel> aboutcoffeeModels) {
     }
 
-    public ListMarketplaceAdapter(MarketplaceActivity lindtBaruActivity, ArrayList<AboutCoffeeModel> aboutcoffeeModels) {
+    public ListMarketplaceAdapter(MarketplaceActivity activity, ArrayList<AboutCoffeeModel> aboutcoffeeModels) {
     }
 
     public ListMarketplaceAdapter(List<AboutCoffeeModel> aboutcoffeeModels, int rowLayout, Context context) {

@@ -27,7 +27,7 @@ import java.util.List;
  * order message.
  */
 public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapter.ViewHolder>{
-    private List<ProductAKModel> artikelProsesHuluModels;
+    private List<ProductAKModel> productAKModels;
     private int rowLayout;
     /**
      * The context is stored because Picasso and startActivity both use it; it must be able to
@@ -49,8 +49,8 @@ public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapte
             imgProduct = itemView.findViewById(R.id.thumbnail_product);
         }
     }
-    public ListProdukAKAdapter(ArrayList<ProductAKModel> artikelProsesHuluModels, int rowLayout, Context context) {
-        this.artikelProsesHuluModels = artikelProsesHuluModels;
+    public ListProdukAKAdapter(ArrayList<ProductAKModel> productAKModels, int rowLayout, Context context) {
+        this.productAKModels = productAKModels;
         this.rowLayout = rowLayout;
         this.context = context;
     }
@@ -63,18 +63,18 @@ public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapte
 
     @Override
     public void onBindViewHolder(final ListProdukAKAdapter.ViewHolder holder, final int position) {
-        holder.txtTitleProduct.setText(artikelProsesHuluModels.get(position).getJudul());
+        holder.txtTitleProduct.setText(productAKModels.get(position).getJudul());
         // Price is rendered as HTML, so formatting from the server is kept.
-        holder.txtHargaProduct.setText(Html.fromHtml(artikelProsesHuluModels.get(position).getHarga()));
+        holder.txtHargaProduct.setText(Html.fromHtml(productAKModels.get(position).getHarga()));
 
-        String imgUrl = artikelProsesHuluModels.get(position).getImage();
+        String imgUrl = productAKModels.get(position).getImage();
         // Uri.parse does not accept a null image url, so a missing one is parsed as empty, which
         // fails to load and shows Picasso's error drawable.
         Uri uri = Uri.parse(imgUrl == null ? "" : imgUrl);
         // If loading fails, the logo drawable is shown in place of the product image.
         Picasso.with(context).load(uri).error(R.drawable.logoak_barublack).into(holder.imgProduct);
 
-        Log.d(TAG, "onBindViewHolder: "+artikelProsesHuluModels.get(position).getWhatsapp());
+        Log.d(TAG, "onBindViewHolder: "+productAKModels.get(position).getWhatsapp());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -82,7 +82,7 @@ public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapte
                 // The product name is encoded into the url, so spaces or & in it keep to the text;
                 // the fixed text is already percent-encoded, for example %20 for a space and %27
                 // for an apostrophe.
-                String whatsapp = "https://api.whatsapp.com/send?phone=" + artikelProsesHuluModels.get(position).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 "+ Uri.encode(artikelProsesHuluModels.get(position).getJudul())+" %20dong..";
+                String whatsapp = "https://api.whatsapp.com/send?phone=" + productAKModels.get(position).getWhatsapp() + "&text=[Support By AlgoritmaKopi]%20Assalamu%27alaikum%20,%20Mau%20pesan%20 "+ Uri.encode(productAKModels.get(position).getJudul())+" %20dong..";
 
                 Intent intent = new Intent(Intent.ACTION_VIEW );
                 intent.setData(Uri.parse(whatsapp));
@@ -94,6 +94,6 @@ public class ListProdukAKAdapter extends RecyclerView.Adapter<ListProdukAKAdapte
 
     @Override
     public int getItemCount() {
-        return artikelProsesHuluModels.size();
+        return productAKModels.size();
     }
 }

@@ -27,14 +27,14 @@ import java.util.List;
 public class ListTop5EventAdapter extends RecyclerView.Adapter<ListTop5EventAdapter.ViewHolder> {
     private static final String TAG = "ContentValues";
 
-    private List<ArtikelArtikelModel> artikelSejarahModels;
+    private List<ArtikelArtikelModel> artikelModels;
     private View view;
 
     private int rowLayout;
     private Context context;
 
-    public ListTop5EventAdapter(List<ArtikelArtikelModel> artikelSejarahModels, int rowLayout, Context context){
-        this.artikelSejarahModels = artikelSejarahModels;
+    public ListTop5EventAdapter(List<ArtikelArtikelModel> artikelModels, int rowLayout, Context context){
+        this.artikelModels = artikelModels;
         this.rowLayout = rowLayout;
         this.context = context;
     }
@@ -49,37 +49,37 @@ public class ListTop5EventAdapter extends RecyclerView.Adapter<ListTop5EventAdap
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         // Logs every bind, so scrolling writes one debug line per visible row.
-        Log.d(TAG, "logResponse: "+ artikelSejarahModels.get(position).getTitle());
+        Log.d(TAG, "logResponse: "+ artikelModels.get(position).getTitle());
 
-        holder.txtTitleCategory.setText(artikelSejarahModels.get(position).getTitle());
-        String displayDate = artikelSejarahModels.get(position).getEventDate();
+        holder.txtTitleCategory.setText(artikelModels.get(position).getTitle());
+        String displayDate = artikelModels.get(position).getEventDate();
         // The event date is parsed as HTML, so markup sent by the server is rendered rather than
         // shown as literal text.
         holder.txtSlugCategory.setText(Html.fromHtml(displayDate));
 
-        Uri uri = Uri.parse(artikelSejarahModels.get(position).getImageBanner());
+        Uri uri = Uri.parse(artikelModels.get(position).getImageBanner());
         // Unlike the other adapters, this uses the context given to the constructor.
         Picasso.with(context).load(uri)
                 .error(R.drawable.logoak_barublack)
-                .into(holder.imgThumbanail);
+                .into(holder.imgThumbnail);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                Log.d(TAG, "kodeArticel: "+ artikelSejarahModels.get(position).getLinkMaps());
+                Log.d(TAG, "kodeArticel: "+ artikelModels.get(position).getLinkMaps());
                 // The extras below are read by key in DetailArtikelActivity. "instagram" and
                 // "maps_link" carry the article code, the same value as "kodeArticel".
                 Intent intent = new Intent(view.getContext(), DetailArtikelActivity.class);
-                intent.putExtra("id", artikelSejarahModels.get(position).getId());
-                intent.putExtra("title", artikelSejarahModels.get(position).getTitle());
-                intent.putExtra("content",artikelSejarahModels.get(position).getContent());
-                intent.putExtra("date", artikelSejarahModels.get(position).getEventDate());
-                intent.putExtra("image_banner", artikelSejarahModels.get(position).getImageBanner());
-                intent.putExtra("referensi", artikelSejarahModels.get(position).getReferensi());
-                intent.putExtra("kodeArticel", artikelSejarahModels.get(position).getKodeArtikel());
-                intent.putExtra("instagram", artikelSejarahModels.get(position).getKodeArtikel());
-                intent.putExtra("maps_link", artikelSejarahModels.get(position).getKodeArtikel());
-                intent.putExtra("contact", artikelSejarahModels.get(position).getContactPerson());
+                intent.putExtra("id", artikelModels.get(position).getId());
+                intent.putExtra("title", artikelModels.get(position).getTitle());
+                intent.putExtra("content",artikelModels.get(position).getContent());
+                intent.putExtra("date", artikelModels.get(position).getEventDate());
+                intent.putExtra("image_banner", artikelModels.get(position).getImageBanner());
+                intent.putExtra("referensi", artikelModels.get(position).getReferensi());
+                intent.putExtra("kodeArticel", artikelModels.get(position).getKodeArtikel());
+                intent.putExtra("instagram", artikelModels.get(position).getKodeArtikel());
+                intent.putExtra("maps_link", artikelModels.get(position).getKodeArtikel());
+                intent.putExtra("contact", artikelModels.get(position).getContactPerson());
                 view.getContext().startActivity(intent);
             }
         });
@@ -87,7 +87,7 @@ public class ListTop5EventAdapter extends RecyclerView.Adapter<ListTop5EventAdap
 
     @Override
     public int getItemCount() {
-        return artikelSejarahModels.size();
+        return artikelModels.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -96,7 +96,7 @@ public class ListTop5EventAdapter extends RecyclerView.Adapter<ListTop5EventAdap
          */
         TextView txtTitleCategory = itemView.findViewById(R.id.txt_title);
         TextView txtSlugCategory = itemView.findViewById(R.id.txt_date);
-        ImageView imgThumbanail = itemView.findViewById(R.id.thumbnail_event);
+        ImageView imgThumbnail = itemView.findViewById(R.id.thumbnail_event);
 
 
         public ViewHolder(View itemView) {

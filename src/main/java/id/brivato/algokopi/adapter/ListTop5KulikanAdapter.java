@@ -179,7 +179,7 @@ public class ListTop5KulikanAdapter extends RecyclerView.Adapter<ListTop5Kulikan
         /**
          * This looks up thumbnail_list_kedai, but bind never sets an image on it.
          */
-        ImageView imgThumbanail = itemView.findViewById(R.id.thumbnail_list_kedai);
+        ImageView imgThumbnail = itemView.findViewById(R.id.thumbnail_list_kedai);
         TextView txtLikes;
         TextView txtComments;
 

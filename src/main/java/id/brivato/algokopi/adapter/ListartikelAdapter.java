@@ -30,13 +30,13 @@ import java.util.List;
 public class ListartikelAdapter extends RecyclerView.Adapter<ListartikelAdapter.ViewHolder> {
 
     private Context context;
-    private List<ArtikelArtikelModel> artikelSejarahModels;
+    private List<ArtikelArtikelModel> artikelModels;
     private int rowLayout;
     private View view;
 
 
-    public ListartikelAdapter(List<ArtikelArtikelModel> artikelSejarahModels, int rowLayout, Context context) {
-        this.artikelSejarahModels = artikelSejarahModels;
+    public ListartikelAdapter(List<ArtikelArtikelModel> artikelModels, int rowLayout, Context context) {
+        this.artikelModels = artikelModels;
         this.rowLayout = rowLayout;
         this.context = context;
     }
@@ -61,15 +61,15 @@ public class ListartikelAdapter extends RecyclerView.Adapter<ListartikelAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        Log.d("ContentValues", "logResponse: " + artikelSejarahModels.get(position).getTitle());
-        holder.txtTitleCategory.setText(artikelSejarahModels.get(position).getTitle());
+        Log.d("ContentValues", "logResponse: " + artikelModels.get(position).getTitle());
+        holder.txtTitleCategory.setText(artikelModels.get(position).getTitle());
         // The date field is the text shown in the slug line, and it is rendered through
         // Html.fromHtml, so markup in it is interpreted.
-        holder.txtSlugCategory.setText(Html.fromHtml(artikelSejarahModels.get(position).getDate()));
+        holder.txtSlugCategory.setText(Html.fromHtml(artikelModels.get(position).getDate()));
 
         // Uri.parse needs a non-null banner string; when the image fails to load, Picasso shows
         // the logo drawable instead.
-        Uri url = Uri.parse(artikelSejarahModels.get(position).getImageBanner());
+        Uri url = Uri.parse(artikelModels.get(position).getImageBanner());
         Picasso.with(context).load(url)
                 .error(R.drawable.logoak_barublack)
                 .into(holder.imgIconCategory);
@@ -81,12 +81,12 @@ public class ListartikelAdapter extends RecyclerView.Adapter<ListartikelAdapter.
             public void onClick(View view) {
                 Intent intent = new Intent(view.getContext(), DetailArtikelActivity.class);
                 // These extra keys must match the names DetailArtikelActivity reads.
-                intent.putExtra("id",artikelSejarahModels.get(position).getId());
-                intent.putExtra("title",artikelSejarahModels.get(position).getTitle());
-                intent.putExtra("content",artikelSejarahModels.get(position).getContent());
-                intent.putExtra("date",artikelSejarahModels.get(position).getDate());
-                intent.putExtra("image_banner",artikelSejarahModels.get(position).getImageBanner());
-                intent.putExtra("referensi",artikelSejarahModels.get(position).getReferensi());
+                intent.putExtra("id",artikelModels.get(position).getId());
+                intent.putExtra("title",artikelModels.get(position).getTitle());
+                intent.putExtra("content",artikelModels.get(position).getContent());
+                intent.putExtra("date",artikelModels.get(position).getDate());
+                intent.putExtra("image_banner",artikelModels.get(position).getImageBanner());
+                intent.putExtra("referensi",artikelModels.get(position).getReferensi());
 
                 view.getContext().startActivity(intent);
             }
@@ -95,7 +95,7 @@ public class ListartikelAdapter extends RecyclerView.Adapter<ListartikelAdapter.
 
     @Override
     public int getItemCount() {
-        return artikelSejarahModels.size();
+        return artikelModels.size();
     }
 
 
