@@ -63,8 +63,8 @@ public class KedaiFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
         View v = inflater.inflate(R.layout.activity_kedai, container, false);
-        recyclerView = (RecyclerView) v.findViewById(R.id.recycler_view_list_kedai);
-        rvRegional = (RecyclerView) v.findViewById(R.id.recycler_view_regional);
+        recyclerView = v.findViewById(R.id.recycler_view_list_kedai);
+        rvRegional = v.findViewById(R.id.recycler_view_regional);
         // Regional "1" is loaded first, before the user picks one.
         getListKedai("1");
         getListRegional();
@@ -86,7 +86,7 @@ public class KedaiFragment extends Fragment {
         super.onStop();
     }
 
-        // Called on the main thread when a MessageEvent is posted
+    // Called on the main thread when a MessageEvent is posted
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // event.message is passed on as the regional id for the kedai request.
@@ -96,7 +96,8 @@ public class KedaiFragment extends Fragment {
 
     public void getListRegional() {
         // A fresh list is made per call; the callback clears and fills that same list.
-        listRegionalModelArrayList = new ArrayList<>();ApiService.getClient().create(RequestInterfaceApi.class).getListRegional().enqueue(new Callback<ResponseRegional>() {
+        listRegionalModelArrayList = new ArrayList<>();
+        ApiService.getClient().create(RequestInterfaceApi.class).getListRegional().enqueue(new Callback<ResponseRegional>() {
             @Override
             public void onResponse(Call<ResponseRegional> call, Response<ResponseRegional> response) {
                 // A fragment that left its screen has no context for the toast or the strip.

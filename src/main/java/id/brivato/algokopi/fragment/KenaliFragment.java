@@ -70,7 +70,7 @@ public class KenaliFragment extends Fragment {
 
     private ProgressBar progressbarBannerImage;
 
-    private ArtikelArtikelModel aboutModel;
+    private ArtikelArtikelModel artikelModel;
     private ListNgulikKopiModel listLinimasaModel;
     // This view's requests, cancelled when the view is destroyed; a new view makes them again.
     private final List<Call<?>> calls = new ArrayList<>();
@@ -108,7 +108,7 @@ public class KenaliFragment extends Fragment {
         rvTop5Event = view.findViewById(R.id.rv_top_5_event);
         rvTop5Kulikan = view.findViewById(R.id.rv_top_5_seduhan);
 
-        progressbarBannerImage = (ProgressBar) view.findViewById(R.id.progressbar_banner_kenali);
+        progressbarBannerImage = view.findViewById(R.id.progressbar_banner_kenali);
 
         ibKenaliPodcast.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,10 +152,8 @@ public class KenaliFragment extends Fragment {
                 // RoastingActivity receives both extras as Strings. It reads the category id "5"
                 // under the key "catId", not as an int.
                 Intent roast = new Intent(getContext(), RoastingActivity.class);
-                String catTitle = "Roasting";
-                roast.putExtra("title", catTitle);
-                String catId = "5";
-                roast.putExtra("catId", catId);
+                roast.putExtra("title", "Roasting");
+                roast.putExtra("catId", "5");
                 // The activity is started from the clicked view's context. This works because the
                 // view belongs to the host activity.
                 v.getContext().startActivity(roast);
@@ -168,10 +166,8 @@ public class KenaliFragment extends Fragment {
                 // The same "title" and "catId" keys are used as in the roasting launch, with
                 // category id "6".
                 Intent solusi = new Intent(getContext(), SolusiUsahaActivity.class);
-                String catTitle = "Event";
-                solusi.putExtra("title", catTitle);
-                String catId = "6";
-                solusi.putExtra("catId", catId);
+                solusi.putExtra("title", "Event");
+                solusi.putExtra("catId", "6");
                 v.getContext().startActivity(solusi);
             }
         });
@@ -233,7 +229,6 @@ public class KenaliFragment extends Fragment {
                         progressbarBannerImage.setVisibility(View.GONE);
                     }
                 });
-        getResources();
 
         RequestInterfaceApi requestInterfaceApi = ApiService.getClient().create(RequestInterfaceApi.class);
         Call<ResponseImageBanner> call = requestInterfaceApi.getImageBanner();
@@ -266,7 +261,7 @@ public class KenaliFragment extends Fragment {
                 // Each server item is copied into the model in order, so the card order matches
                 // the order of the response.
                 for (int i = 0; i < response.body().getResult().size(); i++) {
-                    aboutModel = new ArtikelArtikelModel(
+                    artikelModel = new ArtikelArtikelModel(
                             response.body().getResult().get(i).getDate(),
                             response.body().getResult().get(i).getReferensi(),
                             response.body().getResult().get(i).getImage5(),
@@ -285,7 +280,7 @@ public class KenaliFragment extends Fragment {
                             response.body().getResult().get(i).getId(),
                             response.body().getResult().get(i).getImage2()
                     );
-                    artikelModelsList.add(aboutModel);
+                    artikelModelsList.add(artikelModel);
                 }
                 Log.d(TAG, "onResponse: "+artikelModelsList.size());
                 // The horizontal layout manager is set before the adapter, so the cards scroll

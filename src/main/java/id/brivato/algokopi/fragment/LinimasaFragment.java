@@ -1,7 +1,6 @@
 package id.brivato.algokopi.fragment;
 
 import android.os.Bundle;
-import android.provider.Settings;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
@@ -147,7 +146,6 @@ public class LinimasaFragment extends Fragment {
      */
     public void getLinimasa(String iduser) {
         final ArrayList<ListNgulikKopiModel> linimasa = listLinimasaModelArrayList = new ArrayList<>();
-        String devicesid = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         RequestInterfaceApi requestInterfaceApi = ApiService.getClient().create(RequestInterfaceApi.class);
 
         Call<ResponseListNgulik> call = requestInterfaceApi.getNgulikKopiList(iduser);

@@ -126,7 +126,7 @@ public class ProfileFragment extends Fragment {
      */
     private void viewData(final String token){
         String TokenId = Settings.Secure.getString(getActivity().getContentResolver(),
-                Settings.Secure.ANDROID_ID).toString();
+                Settings.Secure.ANDROID_ID);
         Log.d(TAG, "token: "+ TokenId);
         ApiService.getClient().create(RequestInterfaceApi.class).getUser(android_id)
                 .enqueue(new Callback<ResponseUser>() {
@@ -277,15 +277,12 @@ public class ProfileFragment extends Fragment {
                             listArea = new ArrayList<>();
                             listAreaId = new ArrayList<>();
                             for (int i = 0; i < response.body().getResult().size(); i++) {
-                                String data = response.body().getResult().get(i).getNama();
                                 listAreaId.add(response.body().getResult().get(i).getId());
-
-
-                                listArea.add(data);
+                                listArea.add(response.body().getResult().get(i).getNama());
                             }
                             // Spinner order follows the server list order, as listAreaId does.
                             ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, listArea);
-                            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
+                            adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down view
                             spnArea.setAdapter(adapter);
                         }
 
