@@ -7,6 +7,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -50,8 +51,8 @@ public class CatatSeduhanActivity extends AppCompatActivity {
     private Spinner spinRatio, spinGrindSize, spinNgulikMethod;
     /**
      * These hold the current grams and multiplier. The increment and decrement handlers change
-     * them directly, and the text fields only mirror them. Typing into a field does not write back
-     * here, so the next button press recomputes from these values, not from what was typed.
+     * them directly, and the text fields mirror them. A typed amount is written back only when it
+     * is confirmed with Done, so the next button press goes on from it.
      */
     public int intCoffee = 0, intWater = 0, intRatio = 0;
 
@@ -70,21 +71,21 @@ public class CatatSeduhanActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_ratio_coffee);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        spinNgulikMethod = (Spinner) findViewById(R.id.ratio_spin_method);
-        spinRatio = (Spinner) findViewById(R.id.ratio_spin_ratio);
-        spinGrindSize = (Spinner) findViewById(R.id.ratio_spin_grindsize);
-        txtCoffee = (EditText) findViewById(R.id.txt_coffee);
-        txtWater = (EditText) findViewById(R.id.txt_water);
-        txtTemperature = (EditText) findViewById(R.id.txt_temperature);
-        coffeeIncrement = (ImageButton) findViewById(R.id.ib_coffee_increment);
-        coffeeDecrement = (ImageButton) findViewById(R.id.ib_coffee_decrement);
-        waterIncrement = (ImageButton) findViewById(R.id.ib_water_increment);
-        waterDecrement = (ImageButton) findViewById(R.id.ib_water_decrement);
-        coffeeCircleProgress = (CircleProgress) findViewById(R.id.coffee_circle_progress);
-        waterCircleProgress = (CircleProgress) findViewById(R.id.water_circle_progress);
-        reset = (Button) findViewById(R.id.btn_ratio_reset);
-        ready = (Button) findViewById(R.id.btn_ratio_ready);
-        txtValueBean = (EditText) findViewById(R.id.txt_roastedbeans);
+        spinNgulikMethod = findViewById(R.id.ratio_spin_method);
+        spinRatio = findViewById(R.id.ratio_spin_ratio);
+        spinGrindSize = findViewById(R.id.ratio_spin_grindsize);
+        txtCoffee = findViewById(R.id.txt_coffee);
+        txtWater = findViewById(R.id.txt_water);
+        txtTemperature = findViewById(R.id.txt_temperature);
+        coffeeIncrement = findViewById(R.id.ib_coffee_increment);
+        coffeeDecrement = findViewById(R.id.ib_coffee_decrement);
+        waterIncrement = findViewById(R.id.ib_water_increment);
+        waterDecrement = findViewById(R.id.ib_water_decrement);
+        coffeeCircleProgress = findViewById(R.id.coffee_circle_progress);
+        waterCircleProgress = findViewById(R.id.water_circle_progress);
+        reset = findViewById(R.id.btn_ratio_reset);
+        ready = findViewById(R.id.btn_ratio_ready);
+        txtValueBean = findViewById(R.id.txt_roastedbeans);
         editTextRoastingProfile = findViewById(R.id.txt_profile_roasting);
         editTextProsesPascaPanen = findViewById(R.id.txt_proses_pasca_panen);
         ibRatioBack = findViewById(R.id.ib_ratio_back);
@@ -212,16 +213,15 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             }
         });
 
-        // actionId 6 is EditorInfo.IME_ACTION_DONE. Only values below 1000 are taken as the water
-        // amount and update the progress circle. Above 1000 shows a toast, and exactly 1000 does
-        // neither. Returning false lets the keyboard handle the action itself, as for an empty
-        // field.
+        // On Done, only values below 1000 are taken as the water amount and update the progress
+        // circle. Above 1000 shows a toast, and exactly 1000 does neither. Returning false lets
+        // the keyboard handle the action itself, as for an empty field.
         txtWater.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (txtWater.getText().toString().isEmpty()) return false;
                 if (Integer.parseInt(txtWater.getText().toString()) < 1000) {
-                    if (actionId == 6) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
                         intWater = Integer.parseInt(txtWater.getText().toString());
                         waterCircleProgress.setProgress(intWater);
                         return true;
@@ -246,7 +246,7 @@ public class CatatSeduhanActivity extends AppCompatActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (txtCoffee.getText().toString().isEmpty()) return false;
                 if (Integer.parseInt(txtCoffee.getText().toString()) < 100) {
-                    if (actionId == 6) {
+                    if (actionId == EditorInfo.IME_ACTION_DONE) {
                         intCoffee = Integer.parseInt(txtCoffee.getText().toString());
                         coffeeCircleProgress.setProgress(intCoffee);
                         return true;
@@ -346,7 +346,6 @@ public class CatatSeduhanActivity extends AppCompatActivity {
                     txtKopi = txtCoffee.getText().toString();
                     txtAir = txtWater.getText().toString();
                     txtTemperatures = txtTemperature.getText().toString();
-                    txtAir = txtWater.getText().toString();
                     Intent intent = new Intent(CatatSeduhanActivity.this, SaveSeduhanActivity.class);
                     intent.putExtra("bean", txtBean);
                     intent.putExtra("metodeId", txtMetode);

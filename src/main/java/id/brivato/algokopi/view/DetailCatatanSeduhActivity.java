@@ -149,8 +149,8 @@ public class DetailCatatanSeduhActivity extends AppCompatActivity {
         viewLike = findViewById(R.id.view_like);
         viewComment = findViewById(R.id.view_comment);
         viewShare = findViewById(R.id.view_share);
-        txtCountComment = (TextView) findViewById(R.id.txt_counter_comment);
-        txtCountLike = (TextView) findViewById(R.id.txt_counter_like);
+        txtCountComment = findViewById(R.id.txt_counter_comment);
+        txtCountLike = findViewById(R.id.txt_counter_like);
         inputComment = findViewById(R.id.edit_input_comment);
         btnSendComment = findViewById(R.id.btn_post_comment);
         rvComment = findViewById(R.id.rv_comment);

@@ -186,11 +186,9 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
         textGrindSize.setText(valueGrindSize);
         textTemperature.setText(valueTemperature);
 
-        // Looks up the same chronometer again, so cmTimer holds the same view as before.
-        cmTimer = (Chronometer) findViewById(R.id.cm_timer);
-        btnStart = (Button) findViewById(R.id.btn_start_timer);
-        btnStop = (Button) findViewById(R.id.btn_stop_timer);
-        btnReset = (Button) findViewById(R.id.btn_reset_timer);
+        btnStart = findViewById(R.id.btn_start_timer);
+        btnStop = findViewById(R.id.btn_stop_timer);
+        btnReset = findViewById(R.id.btn_reset_timer);
         // Tick length in milliseconds. It converts the millisecond differences into whole seconds
         // and is the step added to elapsedTime on each resumed tick.
         int increment = 1000;
@@ -258,7 +256,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 radarChartNotesCoffee(value, discrete2.getProgress(),discrete3.getProgress(),discrete4.getProgress(),
                         discrete5.getProgress(),discrete6.getProgress(),discrete7.getProgress(),discrete8.getProgress(),
                         discrete9.getProgress(),discrete10.getProgress(),discrete11.getProgress(),discrete12.getProgress(),
-                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());;
+                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());
             }
 
             @Override
@@ -278,7 +276,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 radarChartNotesCoffee(discrete1.getProgress(), value,discrete3.getProgress(),discrete4.getProgress(),
                         discrete5.getProgress(),discrete6.getProgress(),discrete7.getProgress(),discrete8.getProgress(),
                         discrete9.getProgress(),discrete10.getProgress(),discrete11.getProgress(),discrete12.getProgress(),
-                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());;
+                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());
             }
 
             @Override
@@ -299,7 +297,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 radarChartNotesCoffee(discrete1.getProgress(), discrete2.getProgress(),value,discrete4.getProgress(),
                         discrete5.getProgress(),discrete6.getProgress(),discrete7.getProgress(),discrete8.getProgress(),
                         discrete9.getProgress(),discrete10.getProgress(),discrete11.getProgress(),discrete12.getProgress(),
-                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());;
+                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());
             }
 
             @Override
@@ -320,7 +318,7 @@ public class SaveSeduhanActivity extends AppCompatActivity implements View.OnCli
                 radarChartNotesCoffee(discrete1.getProgress(), discrete2.getProgress(),discrete3.getProgress(),value,
                         discrete5.getProgress(),discrete6.getProgress(),discrete7.getProgress(),discrete8.getProgress(),
                         discrete9.getProgress(),discrete10.getProgress(),discrete11.getProgress(),discrete12.getProgress(),
-                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());;
+                        discrete13.getProgress(),discrete14.getProgress(),discrete15.getProgress());
             }
 
             @Override

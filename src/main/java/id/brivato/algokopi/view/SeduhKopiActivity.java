@@ -222,8 +222,6 @@ public class SeduhKopiActivity extends AppCompatActivity implements View.OnClick
         textGrindSize.setText(valueGrindSize);
         textTemperature.setText(valueTemperature);
 
-        // This looks up the same view that cmTimer already holds.
-        cmTimer = findViewById(R.id.clip_vertical);
 
         btnStart = findViewById(R.id.btn_simpan_catatan);
 
