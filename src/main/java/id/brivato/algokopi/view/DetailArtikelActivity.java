@@ -26,7 +26,7 @@ public class DetailArtikelActivity extends AppCompatActivity {
              txtKodeArtikel,
              txtInstagram,
              txtLinkMaps,
-             txtCotactPerson,
+             txtContactPerson,
              txt_header_title;
 
     private String valueId,
@@ -45,7 +45,7 @@ public class DetailArtikelActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_artikel);
-        Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -57,12 +57,12 @@ public class DetailArtikelActivity extends AppCompatActivity {
             }
         });
 
-        img_varian = (ImageView) findViewById(R.id.img_varian_kopi);
-        sumber_varian = (TextView) findViewById(R.id.sumber_varian_kopi);
-        title_varian_kopi = (TextView) findViewById(R.id.title_varian_kopi);
-        detail_variant = (TextView) findViewById(R.id.detail_varian_kopi);
-        date_variant = (TextView) findViewById(R.id.date_varian_kopi);
-        txt_header_title = (TextView) findViewById(R.id.txt_header_title);
+        img_varian = findViewById(R.id.img_varian_kopi);
+        sumber_varian = findViewById(R.id.sumber_varian_kopi);
+        title_varian_kopi = findViewById(R.id.title_varian_kopi);
+        detail_variant = findViewById(R.id.detail_varian_kopi);
+        date_variant = findViewById(R.id.date_varian_kopi);
+        txt_header_title = findViewById(R.id.txt_header_title);
 
         Intent intent = getIntent();
         valueId = intent.getStringExtra("id");

@@ -17,9 +17,9 @@ import com.squareup.picasso.Picasso;
 import id.brivato.algokopi.R;
 
 public class DetailKamusKopiActivity extends AppCompatActivity {
-    private ImageView btnBack, imgPodcast;
-    private WebView webViewPodcast;
-    private TextView namePodcast, datePodcast, detailPodcast;
+    private ImageView btnBack, imgKamusKopi;
+    private WebView webViewKamusKopi;
+    private TextView nameKamusKopi, dateKamusKopi, detailKamusKopi;
     private SearchView searchView;
     private String valueId, valueName, valueDate, valueDescription, valueImage, valueLink, id;
     @Override
@@ -36,10 +36,10 @@ public class DetailKamusKopiActivity extends AppCompatActivity {
 
         Log.d("TEST", "Detail Kamus: " + valueName + "  -  " + valueDescription);
 
-        imgPodcast = (ImageView)findViewById(R.id.img_detail_kamus_kopi_image);
-        namePodcast = (TextView)findViewById(R.id.txt_detail_kamus_kopi_name);
-        detailPodcast = (TextView)findViewById(R.id.txt_detail_kamus_kopi_detail);
-        btnBack = (ImageView)findViewById(R.id.btn_back);
+        imgKamusKopi = findViewById(R.id.img_detail_kamus_kopi_image);
+        nameKamusKopi = findViewById(R.id.txt_detail_kamus_kopi_name);
+        detailKamusKopi = findViewById(R.id.txt_detail_kamus_kopi_detail);
+        btnBack = findViewById(R.id.btn_back);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -50,8 +50,8 @@ public class DetailKamusKopiActivity extends AppCompatActivity {
 
         Log.d("TAG", "onCreate: " + valueName);
 
-        namePodcast.setText(valueName);
-        detailPodcast.setText(valueDescription);
-        Picasso.with(this).load(valueImage).error(R.drawable.logo_ak_login).into(imgPodcast);
+        nameKamusKopi.setText(valueName);
+        detailKamusKopi.setText(valueDescription);
+        Picasso.with(this).load(valueImage).error(R.drawable.logo_ak_login).into(imgKamusKopi);
     }
 }

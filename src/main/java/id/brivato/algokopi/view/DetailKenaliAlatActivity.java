@@ -39,14 +39,14 @@ public class DetailKenaliAlatActivity extends AppCompatActivity {
 
 
     private Context context;
-    private String id_3;
+    private String id;
     private String valueId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_kenali_alat);
-        final Toolbar toolbar = (Toolbar)findViewById(R.id.title_view);
+        final Toolbar toolbar = findViewById(R.id.title_view);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -50,7 +50,7 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
     View btnFB;
 
     @BindView(R.id.recycler_view_product_ak)
-    GridView recyclerView;
+    GridView gridView;
 
     @BindView(R.id.txt_deskripsi_kedai)
     TextView txtDeskripsi;
@@ -83,7 +83,7 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kedai_algoritma_kopi);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Binding must follow setContentView so that the annotated views can be found in the
         // inflated layout.
@@ -211,7 +211,7 @@ public class KedaiAlgoritmaKopiActivity extends AppCompatActivity {
                 }
                 // A new grid adapter is built from the full list every time this callback runs.
                 ListGridProdukAKAdapter adapter = new ListGridProdukAKAdapter(KedaiAlgoritmaKopiActivity.this, productAKModelArrayList);
-                recyclerView.setAdapter(adapter);
+                gridView.setAdapter(adapter);
             }
 
             @Override

@@ -47,10 +47,10 @@ public class RoastingActivity extends AppCompatActivity {
     private ArtikelArtikelModel aboutModel;
 
     //  roasting variable in activity roasting
-    public RoastingModel roastingModels;
+    public RoastingModel roastingModel;
     public ArrayList<RoastingModel> roastingModelArrayList;
     private ImageView btnBack;
-    private View LayoutDensity, viewBtnDensity;
+    private View layoutDensity, viewBtnDensity;
     public Button btnDensityHitung;
     private TextView txtDensityLevel, txtApparentDensity, txtInitialTemp, txtFinalTemp, txtAgtron, txtRoastLevel;
     private EditText txtInputDensityKopi;
@@ -73,7 +73,7 @@ public class RoastingActivity extends AppCompatActivity {
 
         //Inisialisasi RecyclerView dan Progressbar
         btnBack = findViewById(R.id.btn_back);
-        LayoutDensity = findViewById(R.id.layout_density);
+        layoutDensity = findViewById(R.id.layout_density);
         recyclerView = findViewById(R.id.recycler_view_roasting);
         progressBar = findViewById(R.id.progressbar_roasting);
         errorText = findViewById(R.id.error_text);
@@ -87,7 +87,7 @@ public class RoastingActivity extends AppCompatActivity {
             }
         });
 
-        LayoutDensity.setOnClickListener(new View.OnClickListener() {
+        layoutDensity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getLayoutDensity();
@@ -119,7 +119,7 @@ public class RoastingActivity extends AppCompatActivity {
                         // Appends every entry to the existing list. A second response to the same
                         // instance would duplicate the rows.
                         for (int a = 0; a < response.getResult().size(); a++) {
-                            roastingModels = new RoastingModel(
+                            roastingModel = new RoastingModel(
                                     response.getResult().get(a).getWhatsapp(),
                                     response.getResult().get(a).getImage(),
                                     response.getResult().get(a).getKapasitasMesin(),
@@ -131,7 +131,7 @@ public class RoastingActivity extends AppCompatActivity {
 
                             );
                             Log.d("ContentValues", "onResponse: " + response.getResult().get(a).getNama());
-                            roastingModelArrayList.add(roastingModels);
+                            roastingModelArrayList.add(roastingModel);
                         }
 
                         // The adapter and layout manager are attached only after data arrives, so
