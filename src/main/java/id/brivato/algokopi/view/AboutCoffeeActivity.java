@@ -42,7 +42,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
 
     private ArrayList<ArtikelArtikelModel> artikelModelsList;
     private CardView cardViewSejarahKopi;
-    private ArtikelArtikelModel aboutModel;
+    private ArtikelArtikelModel artikelModel;
     private RecyclerView recyclerView;
     private ListartikelAdapter adapter;
     private TextView textHeader;
@@ -61,7 +61,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_coffee);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Intent intent = getIntent();
         valueTitle = intent.getStringExtra("title");
@@ -86,7 +86,6 @@ public class AboutCoffeeActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler_view_about_coffee);
         viewBtnDensity = findViewById(R.id.layout_density);
         artikelModelsList = new ArrayList<>();
-        artikelModelsList.clear();
         textHeader = findViewById(R.id.txt_header_title);
         textHeader.setText(valueTitle);
 
@@ -124,7 +123,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                 getArtikel(5);
                 break;
             case "6":
-                Log.d(TAG, "onCreate: "+5);
+                Log.d(TAG, "onCreate: "+6);
                 getArtikel(6);
                 break;
         }
@@ -156,7 +155,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                     return;
                 }
                 for(int i = 0; i < response.body().getResult().size(); ++i) {
-                    aboutModel = new ArtikelArtikelModel(
+                    artikelModel = new ArtikelArtikelModel(
                             response.body().getResult().get(i).getDate(),
                             response.body().getResult().get(i).getReferensi(),
                             response.body().getResult().get(i).getImage5(),
@@ -179,7 +178,7 @@ public class AboutCoffeeActivity extends AppCompatActivity {
                     );
                     // Items are appended, never replaced, so calling this again would duplicate
                     // entries in the list.
-                    artikelModelsList.add(aboutModel);
+                    artikelModelsList.add(artikelModel);
                 }
                 // The adapter is rebuilt on every response with the full accumulated list.
                 recyclerView.setAdapter(new ListartikelAdapter(artikelModelsList, R.layout.card_about_activity, AboutCoffeeActivity.this));

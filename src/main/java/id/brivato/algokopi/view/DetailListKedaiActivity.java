@@ -61,11 +61,11 @@ public class DetailListKedaiActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_list_kedai);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ButterKnife.bind(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_product_kedai);
+        recyclerView = findViewById(R.id.recycler_view_product_kedai);
 
         Intent intent = getIntent();
         valueid = intent.getStringExtra("id");
@@ -78,7 +78,7 @@ public class DetailListKedaiActivity extends AppCompatActivity {
         valuelinkToped = intent.getStringExtra("link_toped");
         valuelinkMaps = intent.getStringExtra("link_maps");
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,9 +112,8 @@ public class DetailListKedaiActivity extends AppCompatActivity {
             btnToped.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = valuelinkToped;
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
+                    i.setData(Uri.parse(valuelinkToped));
                     startActivity(i);
                 }
             });
@@ -130,9 +129,8 @@ public class DetailListKedaiActivity extends AppCompatActivity {
             btnFB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = valuelinkFacebook;
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
+                    i.setData(Uri.parse(valuelinkFacebook));
                     startActivity(i);
                 }
             });
@@ -148,9 +146,8 @@ public class DetailListKedaiActivity extends AppCompatActivity {
             btnIG.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = valuelinkIg;
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
+                    i.setData(Uri.parse(valuelinkIg));
                     startActivity(i);
                 }
             });
@@ -166,9 +163,8 @@ public class DetailListKedaiActivity extends AppCompatActivity {
             btnMaps.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    String url = valuelinkMaps;
                     Intent i = new Intent(Intent.ACTION_VIEW);
-                    i.setData(Uri.parse(url));
+                    i.setData(Uri.parse(valuelinkMaps));
                     startActivity(i);
                 }
             });

@@ -26,12 +26,12 @@ public class DetailSolusiUsahaActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail_solusi_usaha);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ImageView imgSU = (ImageView)findViewById(R.id.image_detail_solusi);
-        TextView txtJudul = (TextView)findViewById(R.id.txt_title_detail_solusi);
-        TextView txtDeskripsi = (TextView)findViewById(R.id.txt_deskripsi_detail_solusi);
+        ImageView imgSU = findViewById(R.id.image_detail_solusi);
+        TextView txtJudul = findViewById(R.id.txt_title_detail_solusi);
+        TextView txtDeskripsi = findViewById(R.id.txt_deskripsi_detail_solusi);
 
         Intent intent = getIntent();
         // All extras may be null when the caller does not supply them; the text views then show
@@ -53,15 +53,14 @@ public class DetailSolusiUsahaActivity extends AppCompatActivity {
                 .error(R.drawable.logoak_barublack)
                 .into(imgSU);
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab);
+        FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The "whatsapp" extra is opened as a URI with ACTION_VIEW, so it must be a full
                 // link an installed app can handle.
-                String url = whatsapp;
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(url));
+                i.setData(Uri.parse(whatsapp));
                 startActivity(i);
 
             }

@@ -25,7 +25,7 @@ public class FullcsreenActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullcsreen);
 
-        ImageView videoView =(ImageView)findViewById(R.id.video_view_ak);
+        ImageView videoView = findViewById(R.id.video_view_ak);
 
         Glide.with(this).load(R.raw.splash)
                 .apply(new RequestOptions()

@@ -91,12 +91,10 @@ public class HalamanUtamaActivity extends AppCompatActivity {
         // layout. Every listener below depends on these fields being non-null.
         ButterKnife.bind(this);
 
-        // Permissions are requested only when none of the three is granted. If even one is
+        // Storage is requested only when neither storage permission is granted. If even one is
         // granted, startup continues without asking for any.
-        if(checkPermission()){
-            if (checkPermission()){
-                requestPermissionAndContinue();
-            }
+        if (checkPermission()){
+            requestPermissionAndContinue();
         }
 
         // This opens KedaiAlgoritmaKopiActivity on top of this screen without touching the tab

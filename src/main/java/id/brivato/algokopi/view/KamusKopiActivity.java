@@ -1,7 +1,5 @@
 package id.brivato.algokopi.view;
 
-import android.app.SearchManager;
-import android.content.Context;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
@@ -35,7 +33,7 @@ import java.util.List;
 
 public class KamusKopiActivity extends AppCompatActivity {
 
-    private static final String TAG = HalamanUtamaActivity.class.getSimpleName();
+    private static final String TAG = KamusKopiActivity.class.getSimpleName();
     private static final String URL = "http://coffee-dictionary.example/rest_api/public/getkamusKopi";
 
     private CardView cardViewSejarahKopi;
@@ -72,11 +70,10 @@ public class KamusKopiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kamus_kopi);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        errorText = (TextView) findViewById(R.id.error_text);
-        progressBar = (ProgressBar) findViewById(R.id.progressbar_podcast);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_podcast);
-        searchView = (SearchView) findViewById(R.id.txt_search_kosakata_kopi);
+        errorText = findViewById(R.id.error_text);
+        progressBar = findViewById(R.id.progressbar_podcast);
+        recyclerView = findViewById(R.id.recycler_view_podcast);
+        searchView = findViewById(R.id.txt_search_kosakata_kopi);
         btnBack = findViewById(R.id.btn_back);
 
         kamusKopiModelArrayList = new ArrayList<>();

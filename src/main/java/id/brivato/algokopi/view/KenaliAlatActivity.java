@@ -36,7 +36,7 @@ public class KenaliAlatActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kenali_alat);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.title_view);
+        Toolbar toolbar = findViewById(R.id.title_view);
         setSupportActionBar(toolbar);
         // This is called after setSupportActionBar, and the support action bar may then show its
         // own title instead of this one.
@@ -50,7 +50,7 @@ public class KenaliAlatActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_jenis_metode);
+        recyclerView = findViewById(R.id.recycler_view_jenis_metode);
         kenaliKopisList = new ArrayList<>();
         // This adapter is built on an empty list and never attached; the list shows whatever
         // adapter the response callback sets.

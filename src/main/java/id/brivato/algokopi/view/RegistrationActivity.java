@@ -78,9 +78,6 @@ public class RegistrationActivity extends AppCompatActivity {
                                     if (task.isSuccessful()) {
                                         // Sign in success, update UI with the signed-in user's information
                                         Log.d(TAG, "createUserWithEmail:success");
-                                        // The returned user is not used. This call only reads the
-                                        // account that the successful creation signed in.
-                                        mAuth.getCurrentUser();
                                         Intent i = new Intent(RegistrationActivity.this, HalamanUtamaActivity.class);
                                         startActivity(i);
                                         // Finishing removes the registration screen, so back from
